@@ -1,0 +1,17 @@
+package cn.net.i4u.app.boss.mvp.model;
+
+import cn.net.i4u.app.boss.mvp.model.http.ApiService;
+import cn.net.i4u.app.boss.mvp.model.imodel.ISecurityModel;
+import cn.net.i4u.boss.lib.BossNetManager;
+
+import io.reactivex.Observable;
+
+/**
+ * Only page and site are forwarded; no session values are added here.
+ */
+public class SecurityModel implements ISecurityModel {
+    @Override
+    public Observable getSecurity(int page, int site) {
+        return BossNetManager.httpManager().getService(ApiService.class).getSecurity(page, site);
+    }
+}

@@ -1,0 +1,10 @@
+package cn.net.i4u.app.boss.mvp.model;
+
+import cn.net.i4u.app.boss.mvp.model.imodel.IServiceModel;
+
+/**
+ * This class implements the interface without adding any members.
+ */
+public class ServiceModel implements IServiceModel {
+
+}

@@ -1,0 +1,7 @@
+package cn.net.i4u.app.boss.mvp.model.imodel;
+
+/**
+ * Marker interface that declares no methods of its own.
+ */
+public interface IServiceModel extends IBaseModel {
+}

@@ -1,0 +1,24 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.AstTeachDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.AstTeachRealTimeReportsRes;
+
+/**
+ * Asset/assetsafe/teach 培训模块
+ */
+public interface IAssetSafeTeachView extends IBaseView {
+    /**
+     * Each report call has a Success and a Fail callback; the Presenter calls one of them with the
+     * result.
+     */
+    void getPadSecurityRealTimeReportsSuccess(AstTeachRealTimeReportsRes res);
+
+    /**
+     * Failures carry a numeric code, a message and a separate resCode string.
+     */
+    void getPadSecurityRealTimeReportsFail(int code, String message, String resCode);
+
+    void getPadSecurityDayReportsSuccess(AstTeachDayReportsRes res);
+
+    void getPadSecurityDayReportsFail(int code, String message, String resCode);
+}

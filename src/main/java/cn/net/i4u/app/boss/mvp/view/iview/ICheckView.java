@@ -1,0 +1,30 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckRealTimeReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckRes;
+
+public interface ICheckView extends IBaseView{
+
+    /**
+     * Day reports, real-time data and real-time orders are three separate requests, each with its
+     * own pair of callbacks.
+     */
+    void getPadPointCheckDayReportsSuccess(CheckDayReportsRes res);
+
+    void getPadPointCheckDayReportsFail(int code,
+                                        String message, String resCode);
+
+    void getPadPointCheckRealTimeDataSuccess(CheckRealTimeReportsRes res);
+
+    void getPadPointCheckRealTimeDataFail(int code,
+                                          String message, String resCode);
+
+    /**
+     * total is passed apart from content, which holds the orders.
+     */
+    void getPadPointCheckRealTimeOrdersSuccess(CheckRes content,int total);
+
+    void getPadPointCheckRealTimeOrdersFail(int code,
+                                            String message, String resCode);
+}

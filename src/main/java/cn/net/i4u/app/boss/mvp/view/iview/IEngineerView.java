@@ -1,0 +1,29 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.BuildingDayRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.BuildingRealTimeReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.RealTimeOrdersRes;
+
+import java.util.List;
+
+public interface IEngineerView extends IBaseView {
+    /**
+     * Real-time reports, day reports and real-time orders each have their own success and fail
+     * callbacks.
+     */
+    void getPadBuildingRealTimeReportsSuccess(BuildingRealTimeReportsRes res);
+
+    void getPadBuildingRealTimeReportsFail(int code, String message, String resCode);
+
+    void getPadBuildingDayReportsSuccess(BuildingDayRes res);
+
+    void getPadBuildingDayReportsFail(int code, String message, String resCode);
+
+    /**
+     * totalNum comes separately from the orders list, so it may be larger than the list.
+     */
+    void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders,int totalNum);
+
+    void getPadBuildingRealTimeOrdersFail(int code, String message, String resCode);
+
+}

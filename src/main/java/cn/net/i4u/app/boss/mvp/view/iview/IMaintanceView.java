@@ -1,0 +1,31 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.MaintanceDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.MaintanceRealTimeReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.RealTimeOrdersRes;
+
+import java.util.List;
+
+/**
+ * @Description: IMaintanceView  运维对应的View接口 定义接口方法 当Presenter收到请求 通过View接口回传结果 或出错信息
+ * @BelongsPackage: cn.net.i4u.app.boss.mvp.view.iview
+ */
+public interface IMaintanceView extends IBaseView {
+    /**
+     * Real-time reports, day reports and orders each have success and fail callbacks.
+     */
+    void getPadMaintainRealTimeReportsSuccess(MaintanceRealTimeReportsRes res);
+
+    void getPadMaintainRealTimeReportsFail(int code, String message, String resCode);
+
+    void getPadMaintainDayReportsSuccess(MaintanceDayReportsRes res);
+
+    void getPadMaintainDayReportsFail(int code, String message, String resCode);
+
+    /**
+     * totalNum comes separately from the orders list, so it may be larger than the list.
+     */
+    void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders, int totalNum);
+
+    void getPadMaintainRealTimeOrdersFail(int code, String message, String resCode);
+}

@@ -1,0 +1,28 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.RealTimeOrdersRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.RepaireDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.RepaireRealTimeReportsRes;
+
+import java.util.List;
+
+/**
+ * Repair reports follow the same three-request pattern as the building and transfer views.
+ */
+public interface IRepaireView extends IBaseView {
+    void getPadRepairRealTimeReportsSuccess(RepaireRealTimeReportsRes response);
+
+    void getPadRepairRealTimeReportsFail(int code, String error, String stackTrace);
+
+    /**
+     * The list is one page of orders; totalCount gives the server total for deciding whether more
+     * can be loaded.
+     */
+    void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> response, int totalCount);
+
+    void getPadRepairRealTimeOrdersFail(int code, String error, String stackTrace);
+
+    void getPadRepairDayReportsSuccess(RepaireDayReportsRes response);
+
+    void getPadRepairDayReportsFail(int code, String error, String stackTrace);
+}

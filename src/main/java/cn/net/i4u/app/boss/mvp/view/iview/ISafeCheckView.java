@@ -1,0 +1,27 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckRealTimeReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckRes;
+
+/**
+ * Point-check reports: real-time data, real-time orders and day report with separate success and
+ * fail callbacks.
+ */
+public interface ISafeCheckView extends IBaseView {
+    void getPadPointCheckRealTimeDataSuccess(CheckRealTimeReportsRes response);
+
+    void getPadPointCheckRealTimeDataFail(int code, String error, String stackTrace);
+
+    /**
+     * Unlike the other views, orders arrive as one CheckRes object rather than a list, alongside
+     * the total count.
+     */
+    void getPadPointCheckRealTimeOrdersSuccess(CheckRes response, int totalCount);
+
+    void getPadPointCheckRealTimeOrdersFail(int code, String error, String stackTrace);
+
+    void getPadPointCheckDayReportsSuccess(CheckDayReportsRes response);
+
+    void getPadPointCheckDayReportsFail(int code, String error, String stackTrace);
+}

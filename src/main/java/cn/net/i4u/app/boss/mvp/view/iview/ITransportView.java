@@ -1,0 +1,24 @@
+package cn.net.i4u.app.boss.mvp.view.iview;
+
+import cn.net.i4u.app.boss.mvp.model.entity.res.TransferDayReportsRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.TransferRealTimeOrdersRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.TransferRealTimeReportsRes;
+
+import java.util.List;
+
+/**
+ * Same method names as ITransferView but different report types, so a class cannot implement both.
+ */
+public interface ITransportView extends IBaseView {
+    void getPadTransferRealTimeReportsSuccess(TransferRealTimeReportsRes response);
+
+    void getPadTransferRealTimeReportsFail(int code, String error, String stackTrace);
+
+    void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int totalCount);
+
+    void getPadTransferRealTimeOrdersFail(int code, String error, String stackTrace);
+
+    void getPadTransferDayReportsSuccess(TransferDayReportsRes response);
+
+    void getPadTransferDayReportsFail(int code, String error, String stackTrace);
+}
