@@ -1,0 +1,34 @@
+package cn.net.i4u.app.boss.mvp.view.activity.base;
+
+import cn.net.i4u.app.boss.mvp.presenter.base.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects mPresenter, the one injected field BaseActivity declares. Subclass injectors and the
+ * Dagger components call injectMPresenter directly.
+ */
+public final class BaseActivity_MembersInjector<P extends BasePresenter>
+    implements MembersInjector<BaseActivity<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  public BaseActivity_MembersInjector(Provider<P> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends BasePresenter> MembersInjector<BaseActivity<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseActivity_MembersInjector<P>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<P> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <P extends BasePresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
