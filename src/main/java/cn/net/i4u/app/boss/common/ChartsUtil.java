@@ -1171,7 +1171,7 @@ public class ChartsUtil {
             return ;
         }
         // X轴标签集合
-        List<String> xValues = new ArrayList<>();
+        ArrayList<String> xValues = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
             String value = mList.get(i).getTime();// 需要格式化
             if (yValueType == YVALUE_TYPE_MMDD) {
