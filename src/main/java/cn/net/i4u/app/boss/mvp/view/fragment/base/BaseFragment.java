@@ -16,10 +16,35 @@ import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
+import cn.net.i4u.app.boss.common.CommonsUtil;
+import cn.net.i4u.app.boss.mvp.model.entity.res.CheckItemRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.RealTimeOrdersRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.SafeItemRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.TransferRealTimeOrdersRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.ValueRes;
+import cn.net.i4u.app.boss.mvp.model.entity.res.WasteItemRes;
 import cn.net.i4u.app.boss.mvp.presenter.base.BasePresenter;
+import cn.net.i4u.app.boss.mvp.view.adapter.CheckOrderAdapter;
+import cn.net.i4u.app.boss.mvp.view.adapter.RepaireOrderAdapter;
+import cn.net.i4u.app.boss.mvp.view.adapter.SafetyOrderAdapter;
+import cn.net.i4u.app.boss.mvp.view.adapter.TransferOrderAdapter;
+import cn.net.i4u.app.boss.mvp.view.adapter.WastePkgAdapter;
+import cn.net.i4u.app.boss.mvp.view.adapter.base.LoadMoreBaseAdapter;
 import cn.net.i4u.app.boss.mvp.view.widget.ProgressDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.DialogListener;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.GradientBarChartDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.GradientBrownBarChartDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.HBarChartDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.HBlueBarChartDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderListDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.PieChartDialog;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.VBarChartDialog;
 import cn.net.i4u.app.boss.util.CountdownUtil;
 import cn.net.i4u.boss.lib.base.fragment.IBaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -62,6 +87,31 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     private boolean isViewCreated;
 
     private ProgressDialog mLoadingDialog;
+
+    /**
+     * The open order list dialog, null when none is open.
+     */
+    private OrderListDialog<?> mOrderDialog;
+
+    private final OrderDialogListener mOrderDialogListener = new OrderDialogListener() {
+        @Override
+        public void onDialogOpen(boolean isOpen) {
+            dialogOpen = isOpen;
+            if (!isOpen) {
+                mOrderDialog = null;
+            }
+        }
+
+        @Override
+        public void onAutoRefresh(boolean isAuto) {
+            refreshOrder = isAuto;
+        }
+
+        @Override
+        public void onLoadMoreData(int types, int page) {
+            BaseFragment.this.onLoadMoreData(page, types);
+        }
+    };
 
     protected abstract int getContentLayout();
 
@@ -144,7 +194,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      * Starts (or restarts) the refresh timer; its first tick comes at once.
      */
     public void startAutoRefresh() {
-        CountdownUtil.getInstance().newTimer(3600000L /*TMP CommonsUtil.MAXTIME*/, 60000L /*TMP CommonsUtil.INTERVAL*/, new CountdownUtil.ICountDown() {
+        CountdownUtil.getInstance().newTimer(CommonsUtil.MAXTIME, CommonsUtil.INTERVAL, new CountdownUtil.ICountDown() {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!loadingRealtime) {
@@ -210,6 +260,118 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             window.setAttributes(params);
         }
         dialog.show();
+    }
+
+    public void showHBarChartDialog(String title, List<ValueRes> list, DialogListener listener) {
+        new HBarChartDialog(mActivity, title, list, listener);
+    }
+
+    public void showHBarChartDialog(String title, String leftTxt, String rightTxt, List<ValueRes> leftList,
+                                    List<ValueRes> rightList, DialogListener listener) {
+        new HBarChartDialog(mActivity, title, leftTxt, rightTxt, leftList, rightList, listener);
+    }
+
+    /**
+     * Tabbed form: one tab per item of list, tabIndex selected at first.
+     */
+    public HBarChartDialog showHBarChartDialog(String title, List<ValueRes> list, int tabIndex, DialogListener listener) {
+        return new HBarChartDialog(mActivity, title, list, tabIndex, listener);
+    }
+
+    public void showHBlueBarChartDialog(String title, List<ValueRes> list, DialogListener listener) {
+        new HBlueBarChartDialog(mActivity, title, list, listener);
+    }
+
+    public void showHBlueBarChartDialog(String title, String leftTxt, String rightTxt, List<ValueRes> leftList,
+                                        List<ValueRes> rightList, DialogListener listener) {
+        new HBlueBarChartDialog(mActivity, title, leftTxt, rightTxt, leftList, rightList, listener);
+    }
+
+    /**
+     * @param unit  put before each value in the legend
+     */
+    public void showPieChartDialog(String title, List<ValueRes> list, String unit, DialogListener listener) {
+        new PieChartDialog(mActivity, title, list, unit, listener);
+    }
+
+    public void showPieChartDialog(String title, List<ValueRes> list, DialogListener listener) {
+        showPieChartDialog(title, list, "", listener);
+    }
+
+    public void showGradientBrownBarChartDialog(String title, String leftTxt, String rightTxt, List<ValueRes> leftList,
+                                                List<ValueRes> rightList, DialogListener listener) {
+        new GradientBrownBarChartDialog(mActivity, title, leftTxt, rightTxt, leftList, rightList, listener);
+    }
+
+    public void showGradientBarChartDialog(String title, List<ValueRes> list, DialogListener listener) {
+        new GradientBarChartDialog(mActivity, title, list, listener);
+    }
+
+    public void showGradientBarChartDialog(String title, String leftTxt, String rightTxt, List<ValueRes> leftList,
+                                           List<ValueRes> rightList, DialogListener listener) {
+        new GradientBarChartDialog(mActivity, title, leftTxt, rightTxt, leftList, rightList, listener);
+    }
+
+    public void showVBarChartDialog(String title, List<ValueRes> list, boolean xRotationEnabled, DialogListener listener) {
+        new VBarChartDialog(mActivity, title, list, xRotationEnabled, listener);
+    }
+
+    /**
+     * Order list of repair, maintenance or engineering.
+     * @param types  OrderDialogListener.INIT opens the dialog with the first page, REFRESH puts the
+     *               first page in the open dialog, LOADMORE adds the next page to it
+     * @param type   RepaireOrderAdapter's type: what the rows show
+     */
+    public void showOrderListDialog(List<RealTimeOrdersRes> list, int types, int type) {
+        if (types == OrderDialogListener.INIT) {
+            openOrderDialog(new RepaireOrderAdapter(mActivity, new ArrayList<RealTimeOrdersRes>(), type));
+        }
+        setOrderDialogData(list, types);
+    }
+
+    public void showCheckOrderListDialog(List<CheckItemRes> list, int types) {
+        if (types == OrderDialogListener.INIT) {
+            openOrderDialog(new CheckOrderAdapter(mActivity, new ArrayList<CheckItemRes>()));
+        }
+        setOrderDialogData(list, types);
+    }
+
+    public void showSafeOrderListDialog(List<SafeItemRes> list, int types) {
+        if (types == OrderDialogListener.INIT) {
+            openOrderDialog(new SafetyOrderAdapter(mActivity, new ArrayList<SafeItemRes>()));
+        }
+        setOrderDialogData(list, types);
+    }
+
+    public void showTransferOrderListDialog(List<TransferRealTimeOrdersRes> list, int types) {
+        if (types == OrderDialogListener.INIT) {
+            openOrderDialog(new TransferOrderAdapter(mActivity, new ArrayList<TransferRealTimeOrdersRes>()));
+        }
+        setOrderDialogData(list, types);
+    }
+
+    public void showWastePkgListDialog(List<WasteItemRes> list, int types) {
+        if (types == OrderDialogListener.INIT) {
+            openOrderDialog(new WastePkgAdapter(mActivity, new ArrayList<WasteItemRes>()));
+        }
+        setOrderDialogData(list, types);
+    }
+
+    private <T> void openOrderDialog(LoadMoreBaseAdapter<T> adapter) {
+        if (mOrderDialog != null) {
+            mOrderDialog.close();
+        }
+        mOrderDialog = new OrderListDialog<T>(mActivity, adapter, mOrderDialogListener);
+    }
+
+    /**
+     * A page for a dialog that is no longer open is dropped.
+     */
+    @SuppressWarnings("unchecked")
+    private <T> void setOrderDialogData(List<T> list, int types) {
+        if (mOrderDialog != null) {
+            ((OrderListDialog<T>) mOrderDialog).setData(list, types);
+        }
     }
 
     @Override
