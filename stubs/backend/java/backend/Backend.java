@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -23,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 public class Backend {
 
     public static final String PATH = "/api";
+    /** GET /files/<name>: a file of backend/data/files (the update packages checkVersion points at). */
+    public static final String FILES = "/files/";
 
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -32,6 +35,7 @@ public class Backend {
         Dispatcher dispatcher = new Dispatcher(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(PATH, exchange -> answer(exchange, dispatcher));
+        server.createContext(FILES, Backend::serveFile);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -48,6 +52,7 @@ public class Backend {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             String body = readBody(exchange.getRequestBody());
             Request request = new Request(dispatcher.data());
+            request.setBase("http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
             request.addForm(exchange.getRequestURI().getRawQuery());
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 request.addForm(body);
@@ -56,6 +61,28 @@ public class Backend {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, String.valueOf(e));
+        }
+    }
+
+    private static void serveFile(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(FILES.length());
+        URL file = name.isEmpty() || name.contains("/") ? null
+                : Backend.class.getClassLoader().getResource("backend/data/files/" + name);
+        if (file == null) {
+            send(exchange, 404, "no file " + name);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = file.openStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
         }
     }
 

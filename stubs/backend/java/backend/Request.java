@@ -20,6 +20,7 @@ public class Request {
     private final Map<String, String> params = new HashMap<>();
     private JsonObject client;
     private JsonObject business;
+    private String base;
 
     Request(Data data) {
         this.data = data;
@@ -39,6 +40,15 @@ public class Request {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The server's base url as the client addressed it ("http://host:port/"). */
+    public String base() {
+        return base;
+    }
+
+    void setBase(String base) {
+        this.base = base;
     }
 
     public Data data() {
