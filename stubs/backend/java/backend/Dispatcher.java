@@ -21,6 +21,7 @@ public class Dispatcher {
     }
 
     private static final String CLIENT_AREA = "BA02";
+    private static final String TOKENLESS = "#tokenless";
 
     private final Data data;
     private final Map<String, Needs> needs = new HashMap<>();
@@ -54,12 +55,23 @@ public class Dispatcher {
         needs.put(method, need);
     }
 
+    /**
+     * Registers the token-free form of a server method that the newer screens call with a token
+     * (the older screens send the same method name without one and read another answer shape).
+     */
+    public void onTokenless(String method, Needs need, Handler handler) {
+        on(method + TOKENLESS, need, handler);
+    }
+
     public Data data() {
         return data;
     }
 
     Reply dispatch(Request request) {
         String method = request.param("method");
+        if (method != null && request.param("token") == null && handlers.containsKey(method + TOKENLESS)) {
+            method += TOKENLESS;
+        }
         Handler handler = method == null ? null : handlers.get(method);
         if (handler == null) {
             return Reply.fail(Reply.REFUSED, method == null ? "missing method" : "unknown method: " + method);
