@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Icon grid: each cell shows one drawable, and a click reports the cell position.
+ * Grid of module icons (drawable ids); a tap on a cell reports its position to the listener.
  */
 public class GridViewAdapter extends BaseAdapter {
 
@@ -23,29 +23,26 @@ public class GridViewAdapter extends BaseAdapter {
 
     private Context mContext;
     private OnGridItemClickListener mListener;
-    private List<Integer> imgRes = new ArrayList<>();
+    private List<Integer> mContentList = new ArrayList<>();
 
     public GridViewAdapter(Context context, OnGridItemClickListener listener) {
-        this.mContext = context;
-        this.mListener = listener;
+        mContext = context;
+        mListener = listener;
     }
 
-    /**
-     * @param drawableResIds drawable ids, one per cell
-     */
-    public void setContentList(List<Integer> drawableResIds) {
-        this.imgRes = drawableResIds;
+    public void setContentList(List<Integer> contentList) {
+        mContentList = contentList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return imgRes == null ? 0 : imgRes.size();
+        return mContentList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return imgRes.get(position);
+        return mContentList.get(position);
     }
 
     @Override
@@ -58,8 +55,8 @@ public class GridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.gridview_item, parent, false);
         }
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_name);
-        imageView.setImageResource(imgRes.get(position));
+        ImageView image = convertView.findViewById(R.id.grid_name);
+        image.setImageResource(mContentList.get(position));
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
