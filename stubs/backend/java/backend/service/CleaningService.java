@@ -22,8 +22,8 @@ import java.util.Map;
  * Cleaning work (table "cleanWorks": day, time, area, type of work, hours, special for a
  * special protected area) and quality checks (table "cleanChecks": day, time, area, content
  * checked, score 0-100, passed). The real-time report covers today's work, the day report the
- * DAYS days before today. The same methods answer the token screen (CleaningFragment) and the
- * one without a token (CleanFragment); the answers have one shape.
+ * DAYS days before today. The older screen (CleanFragment) sends the same methods without a
+ * token; it reads the same answer shape, so no token-free variant is registered.
  */
 public class CleaningService implements ServiceArea {
 

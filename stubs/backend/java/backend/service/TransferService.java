@@ -24,8 +24,8 @@ import java.util.Map;
  * start, end, name of the porter, status, complained). Status: N new and D dispatched wait for a
  * porter (dispatch), G going, I in progress, P paused and H hung up are under way (execute),
  * S is complete. The real-time report covers today, the day report the DAYS days before today.
- * The same methods answer the token screen (TransferFragment) and the one sending a type
- * (TransportFragment); the answers have one shape.
+ * The older screen (TransportFragment) sends the same methods without a token and a type; it
+ * reads the same answer shape, so no token-free variant is registered.
  */
 public class TransferService implements ServiceArea {
 
