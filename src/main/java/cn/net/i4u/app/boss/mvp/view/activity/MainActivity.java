@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
 
     //模块 (0运送/1设备设施/2项目建设/3餐饮/4环保) 个数
     private void JumpPage(int index, int indexNum, String model) {
-        Intent Intent = new Intent(MainActivity.this, ServiceActivity.class);
+        Intent Intent = new Intent(MainActivity.this, ShowActivity.class);
         Intent.putExtra("index", index);
         Intent.putExtra("indexNum", indexNum);
         Intent.putExtra("model", model);
