@@ -32,6 +32,7 @@ public class Backend {
         Dispatcher dispatcher = new Dispatcher(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(PATH, exchange -> answer(exchange, dispatcher));
+        dispatcher.paths().forEach(server::createContext);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -46,8 +47,10 @@ public class Backend {
     private void answer(HttpExchange exchange, Dispatcher dispatcher) throws IOException {
         try {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            String body = readBody(exchange.getRequestBody());
+            byte[] raw = readBody(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             Request request = new Request(dispatcher.data());
+            request.setBody(type, raw);
             request.addForm(exchange.getRequestURI().getRawQuery());
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 request.addForm(body);
@@ -59,13 +62,13 @@ public class Backend {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int code, String text) throws IOException {

@@ -2,8 +2,10 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -25,6 +27,7 @@ public class Dispatcher {
     private final Data data;
     private final Map<String, Needs> needs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, HttpHandler> paths = new LinkedHashMap<>();
 
     Dispatcher(Data data) {
         this.data = data;
@@ -52,6 +55,20 @@ public class Dispatcher {
             throw new IllegalStateException("method registered twice: " + method);
         }
         needs.put(method, need);
+    }
+
+    /**
+     * Registers a path of its own (e.g. "/movie/", for files), answered by the handler as a
+     * plain HTTP exchange, not through "method".
+     */
+    public void path(String path, HttpHandler handler) {
+        if (paths.put(path, handler) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
+    }
+
+    Map<String, HttpHandler> paths() {
+        return paths;
     }
 
     public Data data() {

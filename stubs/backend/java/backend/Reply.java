@@ -42,6 +42,13 @@ public class Reply {
      * has no pageIndex. total is the size of the whole list.
      */
     public static Reply page(List<?> all, Request request) {
+        return page(all, request, PAGE_SIZE);
+    }
+
+    /**
+     * The same with pageSize rows a page (a request that names its page size).
+     */
+    public static Reply page(List<?> all, Request request, int pageSize) {
         if (!request.has("pageIndex")) {
             return new Reply(OK, "", all, all.size());
         }
@@ -49,8 +56,8 @@ public class Reply {
         if (pageIndex < 1) {
             throw new Refused("pageIndex starts at 1");
         }
-        int from = Math.min(all.size(), (pageIndex - 1) * PAGE_SIZE);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
+        int from = Math.min(all.size(), (pageIndex - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
         return new Reply(OK, "", all.subList(from, to), all.size());
     }
 }

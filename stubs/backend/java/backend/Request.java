@@ -20,6 +20,8 @@ public class Request {
     private final Map<String, String> params = new HashMap<>();
     private JsonObject client;
     private JsonObject business;
+    private String contentType;
+    private byte[] body;
 
     Request(Data data) {
         this.data = data;
@@ -39,6 +41,21 @@ public class Request {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The Content-Type of the request body, null without one. */
+    public String contentType() {
+        return contentType;
+    }
+
+    /** The request body as sent (e.g. a multipart upload). */
+    public byte[] body() {
+        return body;
+    }
+
+    void setBody(String contentType, byte[] body) {
+        this.contentType = contentType;
+        this.body = body;
     }
 
     public Data data() {

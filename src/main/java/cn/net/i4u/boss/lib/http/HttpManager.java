@@ -35,6 +35,13 @@ public class HttpManager {
     }
 
     /**
+     * The address relative request urls are resolved against ("http://host:port/").
+     */
+    public String getBaseUrl() {
+        return mRetrofit.baseUrl().toString();
+    }
+
+    /**
      * Reports the upload and download progress of requests to this url.
      */
     public void addProgressListener(String url, ProgressListener listener) {

@@ -2,6 +2,9 @@ package cn.net.i4u.app.boss.mvp.view.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.TextView;
+
+import cn.net.i4u.app.boss.util.DensityUtil;
 
 /**
  * 提示弹窗 (链式设置)
@@ -22,5 +25,18 @@ public class MaterialDialog {
     public MaterialDialog setTitle(CharSequence title) {
         mDialog.setTitle(title);
         return this;
+    }
+
+    public MaterialDialog setMessage(CharSequence message) {
+        TextView text = new TextView(mDialog.getContext());
+        int padding = DensityUtil.dp2px(mDialog.getContext(), 16);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(message);
+        mDialog.setContentView(text);
+        return this;
+    }
+
+    public void show() {
+        mDialog.show();
     }
 }
