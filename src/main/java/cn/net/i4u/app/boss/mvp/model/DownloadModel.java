@@ -49,7 +49,8 @@ public class DownloadModel implements IDownloadModel {
                     }
                 });
                 try {
-                    ResponseBody body = http.getService(ApiService.class).downloadFile(url).blockingFirst();
+                    // blockingLast: taking the first item would cancel the call while its body is read.
+                    ResponseBody body = http.getService(ApiService.class).downloadFile(url).blockingLast();
                     File dir = FileUtil.getDirectory(
                             FileUtil.getExternalCacheDir(BossNetManager.ringComponent().application()), "download");
                     File file = new File(dir, FILE.substring(FILE.lastIndexOf('/') + 1));
