@@ -22,6 +22,7 @@ public class Request {
     private JsonObject business;
     private String contentType;
     private byte[] body;
+    private String base;
 
     Request(Data data) {
         this.data = data;
@@ -56,6 +57,15 @@ public class Request {
     void setBody(String contentType, byte[] body) {
         this.contentType = contentType;
         this.body = body;
+    }
+
+    /** The server's base url as the client addressed it ("http://host:port/"). */
+    public String base() {
+        return base;
+    }
+
+    void setBase(String base) {
+        this.base = base;
     }
 
     public Data data() {

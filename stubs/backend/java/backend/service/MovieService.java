@@ -28,8 +28,7 @@ import backend.ServiceArea;
  * getPlayingMovie / getCommingMovie(limit, pageIndex) page the playing films (best rated first) and
  * the coming ones (in release order) by limit; getShow(pageIndex, site) pages the films playing at
  * a site, getSecurity(pageIndex, site) all the site's films. uploadFile takes a multipart part
- * "file" and answers the address it is kept under (movie/uploads/&lt;md5&gt;.&lt;ext&gt;, relative to the
- * base url). GET movie/files/&lt;name&gt; sends a file of "movieFiles" (its size, bytes computed from
+ * "file" and answers the address it is kept under (&lt;base url&gt;movie/uploads/&lt;md5&gt;.&lt;ext&gt;). GET movie/files/&lt;name&gt; sends a file of "movieFiles" (its size, bytes computed from
  * its name), GET movie/uploads/&lt;name&gt; an uploaded one.
  */
 public class MovieService implements ServiceArea {
@@ -112,7 +111,7 @@ public class MovieService implements ServiceArea {
                 int dot = fileName.lastIndexOf('.');
                 String name = md5(content) + (dot < 0 ? "" : fileName.substring(dot));
                 uploads.put(name, content);
-                return FILES.substring(1) + "uploads/" + name;
+                return r.base() + FILES.substring(1) + "uploads/" + name;
             }
             start = indexOf(body, open, end + 2);
         }
