@@ -28,8 +28,9 @@ import backend.ServiceArea;
  * getPlayingMovie / getCommingMovie(limit, pageIndex) page the playing films (best rated first) and
  * the coming ones (in release order) by limit; getShow(pageIndex, site) pages the films playing at
  * a site, getSecurity(pageIndex, site) all the site's films. uploadFile takes a multipart part
- * "file" and answers the address it is kept under (&lt;base url&gt;movie/uploads/&lt;md5&gt;.&lt;ext&gt;). GET movie/files/&lt;name&gt; sends a file of "movieFiles" (its size, bytes computed from
- * its name), GET movie/uploads/&lt;name&gt; an uploaded one.
+ * "file" and answers the address it is kept under (&lt;base url&gt;movie/uploads/&lt;md5&gt;.&lt;ext&gt;).
+ * GET movie/files/&lt;name&gt; sends a file of "movieFiles" (its size, bytes computed from its name),
+ * GET movie/uploads/&lt;name&gt; an uploaded one.
  */
 public class MovieService implements ServiceArea {
 
