@@ -1,0 +1,143 @@
+// Stand-in for the dashboard's backend server: the materials area (物资), answered from materials.json.
+package backend.service;
+
+import backend.Data;
+import backend.Dates;
+import backend.Dispatcher;
+import backend.Refused;
+import backend.Reply;
+import backend.Request;
+import backend.ServiceArea;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stock (table "material_items": kind "M" supplies or "P" spare parts, category, warehouse,
+ * stock, unit price) and its movements ("material_moves": day, item name, dir "in" or "out",
+ * count, and for an issue the department it went to). Values are stock or count times price.
+ * The service screen sends clientId and businessId; the older report sends only clientId and gets
+ * all its providers' stock.
+ */
+public class MaterialsService implements ServiceArea {
+
+    @Override
+    public void register(Dispatcher d) {
+        d.on("getPadMaterialsReports", Dispatcher.Needs.CLIENT, r -> Reply.ok(report(r)));
+    }
+
+    private static Map<String, Object> report(Request r) {
+        List<JsonObject> items = ofBusiness(r, "material_items");
+        List<JsonObject> moves = ofBusiness(r, "material_moves");
+        Map<String, BigDecimal> price = new HashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal supplies = BigDecimal.ZERO;
+        BigDecimal parts = BigDecimal.ZERO;
+        for (JsonObject row : items) {
+            price.put(Data.text(row, "businessId") + "/" + Data.text(row, "name"), row.get("price").getAsBigDecimal());
+            BigDecimal value = row.get("stock").getAsBigDecimal().multiply(row.get("price").getAsBigDecimal());
+            row.addProperty("value", value);
+            total = total.add(value);
+            if ("M".equals(Data.text(row, "kind"))) {
+                supplies = supplies.add(value);
+            } else {
+                parts = parts.add(value);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : moves) {
+            row.addProperty("value", row.get("count").getAsBigDecimal()
+                    .multiply(price.get(Data.text(row, "businessId") + "/" + Data.text(row, "name"))));
+            if ("out".equals(Data.text(row, "dir"))) {
+                out.add(row);
+            }
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("totalValue", AssetsService.money(total));
+        res.put("materialValue", AssetsService.money(supplies));
+        res.put("partValue", AssetsService.money(parts));
+        res.put("category", sums(items, "category", "stock"));
+        res.put("store", sums(items, "name", "stock"));
+        res.put("warehouse", sums(items, "warehouse", "stock"));
+        res.put("inStore", perDay(moves, "in"));
+        res.put("outStore", perDay(moves, "out"));
+        res.put("use", sums(RepairService.since(out, 29), "dept", "count"));
+        return res;
+    }
+
+    /** The rows of the request's client, and of its provider when it sends a businessId. */
+    private static List<JsonObject> ofBusiness(Request r, String table) {
+        String businessId = r.param("businessId");
+        if (businessId == null || businessId.isEmpty()) {
+            return copies(r.rows(table));
+        }
+        JsonObject company = r.data().find("companies", "id", businessId);
+        if (company == null || "BA02".equals(Data.text(company, "area"))) {
+            throw new Refused("unknown businessId: " + businessId);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.rows(table)) {
+            if (businessId.equals(Data.text(row, "businessId"))) {
+                rows.add(row);
+            }
+        }
+        return copies(rows);
+    }
+
+    private static List<JsonObject> copies(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            out.add(row.deepCopy());
+        }
+        return out;
+    }
+
+    /** {name, count, value} per value of the field: sums of countField and of value, most first. */
+    private static List<Map<String, String>> sums(List<JsonObject> rows, String field, String countField) {
+        Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            BigDecimal[] s = sums.computeIfAbsent(Data.text(row, field), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            s[0] = s[0].add(row.get(countField).getAsBigDecimal());
+            s[1] = s[1].add(row.get("value").getAsBigDecimal());
+        }
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
+            Map<String, String> v = new LinkedHashMap<>();
+            v.put("name", e.getKey());
+            v.put("count", AssetsService.money(e.getValue()[0]));
+            v.put("value", AssetsService.money(e.getValue()[1]));
+            list.add(v);
+        }
+        list.sort((a, b) -> new BigDecimal(b.get("count")).compareTo(new BigDecimal(a.get("count"))));
+        return list;
+    }
+
+    /** {date, count, value} of the movements in that direction, a day over the last 7 days. */
+    private static List<Map<String, String>> perDay(List<JsonObject> moves, String dir) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 6; i >= 0; i--) {
+            LocalDate day = Dates.today().minusDays(i);
+            BigDecimal count = BigDecimal.ZERO;
+            BigDecimal value = BigDecimal.ZERO;
+            for (JsonObject row : RepairService.onDay(moves, day)) {
+                if (dir.equals(Data.text(row, "dir"))) {
+                    count = count.add(row.get("count").getAsBigDecimal());
+                    value = value.add(row.get("value").getAsBigDecimal());
+                }
+            }
+            Map<String, String> v = new LinkedHashMap<>();
+            v.put("date", Dates.format(day));
+            v.put("count", AssetsService.money(count));
+            v.put("value", AssetsService.money(value));
+            list.add(v);
+        }
+        return list;
+    }
+}

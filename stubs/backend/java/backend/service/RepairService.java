@@ -1,0 +1,194 @@
+// Stand-in for the dashboard's backend server: the repair area (报修), answered from repair.json.
+package backend.service;
+
+import backend.Data;
+import backend.Dates;
+import backend.Dispatcher;
+import backend.Reply;
+import backend.Request;
+import backend.ServiceArea;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Repair orders (table "repair_orders"): one row per order, with its device, device category,
+ * building, service type, content, engineer (name), state, fault reason, repair minutes and parts
+ * used. States: N new, G dispatched, I/P/H being carried out (working, paused, on hold), D done,
+ * S signed off.
+ */
+public class RepairService implements ServiceArea {
+
+    static final List<String> EXECUTING = Arrays.asList("I", "P", "H");
+    static final List<String> COMPLETE = Arrays.asList("D", "S");
+
+    @Override
+    public void register(Dispatcher d) {
+        d.on("getPadRepairRealTimeReports", Dispatcher.Needs.BOTH, r -> Reply.ok(realTime(r)));
+        d.on("getPadRepairDayReports", Dispatcher.Needs.BOTH, r -> Reply.ok(day(r)));
+        d.on("getPadRepairRealTimeOrders", Dispatcher.Needs.BOTH, r -> Reply.page(orders(r), r));
+    }
+
+    /** Today's figures: counts, average repair time, response rate, state panels, latest 4 orders. */
+    private static Map<String, Object> realTime(Request r) {
+        List<JsonObject> today = onDay(r.rows("repair_orders"), Dates.today());
+        Set<String> devices = new HashSet<>();
+        int responded = 0;
+        int done = 0;
+        int minutes = 0;
+        for (JsonObject row : today) {
+            devices.add(Data.text(row, "deviceName"));
+            String status = Data.text(row, "status");
+            if (!"N".equals(status)) {
+                responded++;
+            }
+            if (COMPLETE.contains(status)) {
+                done++;
+                minutes += row.get("minutes").getAsInt();
+            }
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("repairCount", String.valueOf(today.size()));
+        res.put("repairDeviceCount", String.valueOf(devices.size()));
+        res.put("avgTime", String.valueOf(done == 0 ? 0 : Math.round((float) minutes / done)));
+        res.put("rate", percent(responded, today.size()));
+        res.put("dispatch", String.valueOf(count(today, Arrays.asList("G"))));
+        res.put("execute", String.valueOf(count(today, EXECUTING)));
+        res.put("complete", String.valueOf(count(today, COMPLETE)));
+        List<Map<String, String>> orders = new ArrayList<>();
+        for (JsonObject row : newestFirst(today).subList(0, Math.min(4, today.size()))) {
+            Map<String, String> o = new LinkedHashMap<>();
+            o.put("deviceName", Data.text(row, "deviceName"));
+            o.put("buildingName", Data.text(row, "buildingName"));
+            o.put("type", Data.text(row, "type"));
+            o.put("time", Dates.dateTime(row) + ":00");
+            orders.add(o);
+        }
+        res.put("orders", orders);
+        return res;
+    }
+
+    /**
+     * Orders a day over the last 7 days, parts used a day over the last 7 days, service types and
+     * fault reasons over the last 7 days, device categories over the last 10 days.
+     */
+    private static Map<String, Object> day(Request r) {
+        List<JsonObject> rows = r.rows("repair_orders");
+        List<JsonObject> week = since(rows, 6);
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("orders", perDay(rows, 7, null));
+        res.put("parts", perDay(rows, 7, "parts"));
+        res.put("type", ranking(week, "type"));
+        res.put("categorys", ranking(since(rows, 9), "category"));
+        res.put("reasons", ranking(week, "reason"));
+        return res;
+    }
+
+    /** The orders of the requested day, newest first. */
+    private static List<Map<String, String>> orders(Request r) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (JsonObject row : newestFirst(onDay(r.rows("repair_orders"), Dates.requested(r)))) {
+            Map<String, String> o = new LinkedHashMap<>();
+            for (String field : new String[]{"deviceName", "buildingName", "type", "content", "name", "status"}) {
+                o.put(field, Data.text(row, field));
+            }
+            o.put("time", Dates.dateTime(row) + ":00");
+            list.add(o);
+        }
+        return list;
+    }
+
+    static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (Dates.day(row).equals(day)) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** Rows of today and the days before it, back to days ago. */
+    static List<JsonObject> since(List<JsonObject> rows, int days) {
+        LocalDate first = Dates.today().minusDays(days);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            LocalDate day = Dates.day(row);
+            if (!day.isBefore(first) && !day.isAfter(Dates.today())) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>(rows);
+        out.sort(Comparator.comparing(Dates::dateTime).reversed());
+        return out;
+    }
+
+    static int count(List<JsonObject> rows, List<String> states) {
+        int n = 0;
+        for (JsonObject row : rows) {
+            if (states.contains(Data.text(row, "status"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * One {time, count} a day for the last days (oldest first): the number of rows, or the sum of
+     * the field when one is given.
+     */
+    static List<Map<String, String>> perDay(List<JsonObject> rows, int days, String field) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = days - 1; i >= 0; i--) {
+            LocalDate day = Dates.today().minusDays(i);
+            int n = 0;
+            for (JsonObject row : onDay(rows, day)) {
+                n += field == null ? 1 : row.get(field).getAsInt();
+            }
+            Map<String, String> v = new LinkedHashMap<>();
+            v.put("time", Dates.format(day));
+            v.put("count", String.valueOf(n));
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** {name, count} per value of the field (rows without it are left out), most first. */
+    static List<Map<String, String>> ranking(List<JsonObject> rows, String field) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            String name = Data.text(row, field);
+            if (name != null) {
+                counts.merge(name, 1, Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
+        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : entries) {
+            Map<String, String> v = new LinkedHashMap<>();
+            v.put("name", e.getKey());
+            v.put("count", String.valueOf(e.getValue()));
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** part / whole as a percentage with one decimal ("0.0" when whole is 0). */
+    static String percent(int part, int whole) {
+        return whole == 0 ? "0.0" : String.valueOf(Math.round(part * 1000.0 / whole) / 10.0);
+    }
+}
