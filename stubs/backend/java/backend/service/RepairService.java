@@ -38,7 +38,10 @@ public class RepairService implements ServiceArea {
         d.on("getPadRepairRealTimeOrders", Dispatcher.Needs.BOTH, r -> Reply.page(orders(r), r));
     }
 
-    /** Today's figures: counts, average repair time, response rate, state panels, latest 4 orders. */
+    /**
+     * Today's figures: counts, average repair time ("avg", the Res field's wire name), response
+     * rate, state panels, latest 4 orders.
+     */
     private static Map<String, Object> realTime(Request r) {
         List<JsonObject> today = onDay(r.rows("repair_orders"), Dates.today());
         Set<String> devices = new HashSet<>();
@@ -59,7 +62,7 @@ public class RepairService implements ServiceArea {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("repairCount", String.valueOf(today.size()));
         res.put("repairDeviceCount", String.valueOf(devices.size()));
-        res.put("avgTime", String.valueOf(done == 0 ? 0 : Math.round((float) minutes / done)));
+        res.put("avg", String.valueOf(done == 0 ? 0 : Math.round((float) minutes / done)));
         res.put("rate", percent(responded, today.size()));
         res.put("dispatch", String.valueOf(count(today, Arrays.asList("G"))));
         res.put("execute", String.valueOf(count(today, EXECUTING)));
