@@ -20,7 +20,8 @@ import java.util.Set;
 /**
  * The asset register (table "assets": category, department, location, building, status, value in
  * yuan) and the client's buildings ("asset_buildings"). Status "在用" is in use, "闲置" unused.
- * Both report screens call getPadAssetsReports with the same answer shape.
+ * The older report (AssetFragment) sends the same method without a token; it reads the same
+ * answer shape, so no token-free variant is registered.
  */
 public class AssetsService implements ServiceArea {
 

@@ -4,7 +4,6 @@ package backend.service;
 import backend.Data;
 import backend.Dates;
 import backend.Dispatcher;
-import backend.Refused;
 import backend.Reply;
 import backend.Request;
 import backend.ServiceArea;
@@ -23,19 +22,21 @@ import java.util.Map;
  * The stock (table "material_items": kind "M" supplies or "P" spare parts, category, warehouse,
  * stock, unit price) and its movements ("material_moves": day, item name, dir "in" or "out",
  * count, and for an issue the department it went to). Values are stock or count times price.
- * The service screen sends clientId and businessId; the older report sends only clientId and gets
- * all its providers' stock.
+ * The service screen sends a token, clientId and businessId; the older report (MaterialFragment)
+ * sends neither token nor businessId and reads the same answer shape, for all the client's
+ * providers: the token-free variant.
  */
 public class MaterialsService implements ServiceArea {
 
     @Override
     public void register(Dispatcher d) {
-        d.on("getPadMaterialsReports", Dispatcher.Needs.CLIENT, r -> Reply.ok(report(r)));
+        d.on("getPadMaterialsReports", Dispatcher.Needs.BOTH, r -> Reply.ok(report(r)));
+        d.onTokenless("getPadMaterialsReports", Dispatcher.Needs.CLIENT, r -> Reply.ok(report(r)));
     }
 
     private static Map<String, Object> report(Request r) {
-        List<JsonObject> items = ofBusiness(r, "material_items");
-        List<JsonObject> moves = ofBusiness(r, "material_moves");
+        List<JsonObject> items = copies(r.rows("material_items"));
+        List<JsonObject> moves = copies(r.rows("material_moves"));
         Map<String, BigDecimal> price = new HashMap<>();
         BigDecimal total = BigDecimal.ZERO;
         BigDecimal supplies = BigDecimal.ZERO;
@@ -72,25 +73,7 @@ public class MaterialsService implements ServiceArea {
         return res;
     }
 
-    /** The rows of the request's client, and of its provider when it sends a businessId. */
-    private static List<JsonObject> ofBusiness(Request r, String table) {
-        String businessId = r.param("businessId");
-        if (businessId == null || businessId.isEmpty()) {
-            return copies(r.rows(table));
-        }
-        JsonObject company = r.data().find("companies", "id", businessId);
-        if (company == null || "BA02".equals(Data.text(company, "area"))) {
-            throw new Refused("unknown businessId: " + businessId);
-        }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : r.rows(table)) {
-            if (businessId.equals(Data.text(row, "businessId"))) {
-                rows.add(row);
-            }
-        }
-        return copies(rows);
-    }
-
+    /** Copies of the rows, which get their values added. */
     private static List<JsonObject> copies(List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
