@@ -2,8 +2,10 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -26,6 +28,7 @@ public class Dispatcher {
     private final Data data;
     private final Map<String, Needs> needs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, HttpHandler> paths = new LinkedHashMap<>();
 
     Dispatcher(Data data) {
         this.data = data;
@@ -61,6 +64,20 @@ public class Dispatcher {
      */
     public void onTokenless(String method, Needs need, Handler handler) {
         on(method + TOKENLESS, need, handler);
+    }
+
+    /**
+     * Registers a path of its own (e.g. "/movie/", for files), answered by the handler as a
+     * plain HTTP exchange, not through "method".
+     */
+    public void path(String path, HttpHandler handler) {
+        if (paths.put(path, handler) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
+    }
+
+    Map<String, HttpHandler> paths() {
+        return paths;
     }
 
     public Data data() {
