@@ -60,6 +60,17 @@ public class Data {
         return value;
     }
 
+    /** The names of the keys that start with prefix, sorted (e.g. a table split over data files). */
+    public List<String> keys(String prefix) {
+        TreeSet<String> names = new TreeSet<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(prefix)) {
+                names.add(key);
+            }
+        }
+        return new ArrayList<>(names);
+    }
+
     /** The rows of a table. */
     public List<JsonObject> rows(String table) {
         List<JsonObject> rows = new ArrayList<>();
