@@ -20,8 +20,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The older asset and materials reports (MainActivity's asset and materials tiles) of client C1001
- * show what legacy_assets.json and legacy_materials.json imply: all providers' records, as no
- * provider is chosen.
+ * show what assets.json and materials.json imply: all providers' records, as no provider is
+ * chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyReportsTest {
@@ -36,15 +36,15 @@ public class LegacyReportsTest {
         TextView total = activity.findViewById(R.id.asset_one_center_num);
         BackendRule.waitFor(() -> total.getText().length() > 0);
 
-        assertEquals("5119000", total.getText().toString());
-        assertEquals("12", text(activity, R.id.asset_one_bottom_num));
-        assertEquals("4846000", text(activity, R.id.asset_two_center_num));
-        // 8 of 12 in use: "66.67%" shown as 66.7
-        assertEquals("66.7", text(activity, R.id.asset_two_bottom_right_num));
+        assertEquals("6668700", total.getText().toString());
+        assertEquals("22", text(activity, R.id.asset_one_bottom_num));
+        assertEquals("6388200", text(activity, R.id.asset_two_center_num));
+        // 15 of 22 in use
+        assertEquals("68.2", text(activity, R.id.asset_two_bottom_right_num));
         // 5 of the client's 6 buildings have an asset in use
         assertEquals("83.3", text(activity, R.id.asset_four_bottom_num));
-        // categories by count (医疗设备 4, 家具 3, 后勤设备 3, 办公设备 2), drawn bottom-up
-        assertArrayEquals(new float[]{2, 3, 3, 4}, ys(activity, R.id.horizontal_bar_asset_left), 0f);
+        // categories by count (医疗设备 8, 办公设备 5, 家具 4, 电气设备 3, 车辆 2), drawn bottom-up
+        assertArrayEquals(new float[]{2, 3, 4, 5, 8}, ys(activity, R.id.horizontal_bar_asset_left), 0f);
     }
 
     @Test
@@ -54,11 +54,12 @@ public class LegacyReportsTest {
         TextView total = activity.findViewById(R.id.material_one_count);
         BackendRule.waitFor(() -> total.getText().length() > 0);
 
-        assertEquals("7900", total.getText().toString());
-        assertEquals("2700", text(activity, R.id.material_two_count));
-        assertEquals("5200", text(activity, R.id.material_three_count));
+        // supplies 8280 (B2001's and B2002's) and spare parts 15190
+        assertEquals("23470", total.getText().toString());
+        assertEquals("8280", text(activity, R.id.material_two_count));
+        assertEquals("15190", text(activity, R.id.material_three_count));
         // items taken in over the last 7 days, oldest first
-        assertArrayEquals(new float[]{500, 0, 0, 400, 0, 0, 20}, ys(activity, R.id.line_chart_center_top), 0f);
+        assertArrayEquals(new float[]{800, 2, 0, 500, 10, 1000, 200}, ys(activity, R.id.line_chart_center_top), 0f);
     }
 
     private static String text(Activity activity, int id) {
