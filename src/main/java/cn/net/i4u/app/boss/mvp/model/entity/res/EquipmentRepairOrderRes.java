@@ -1,7 +1,8 @@
 package cn.net.i4u.app.boss.mvp.model.entity.res;
 
 /**
- * An element of EquipmentDayReportsRes (equipment repair order); no member is read yet.
+ * An element of EquipmentDayReportsRes: repair orders of one day (time yyyy-MM-dd, count).
+ * EquipmentFragment charts it as a ValueRes.
  */
-public class EquipmentRepairOrderRes {
+public class EquipmentRepairOrderRes extends ValueRes {
 }

@@ -1,7 +1,8 @@
 package cn.net.i4u.app.boss.mvp.model.entity.res;
 
 /**
- * An element of EquipmentDayReportsRes (equipment type); no member is read yet.
+ * An element of EquipmentDayReportsRes: repair orders of one service type (name, count).
+ * EquipmentFragment charts it as a ValueRes.
  */
-public class EquipmentTypeRes {
+public class EquipmentTypeRes extends ValueRes {
 }

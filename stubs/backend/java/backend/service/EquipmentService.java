@@ -1,0 +1,198 @@
+// Stand-in for the dashboard's backend server: the equipment facilities service area.
+package backend.service;
+
+import backend.Data;
+import backend.Dates;
+import backend.Dispatcher;
+import backend.Reply;
+import backend.Request;
+import backend.ServiceArea;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Equipment orders (table "equipmentOrders": day, time, equipment category, service type, device,
+ * building, content, name of the worker, status, and the part used with its cost in yuan when
+ * one was), maintenance done (table "equipmentMaintenances": day, time, device) and inspection
+ * points (table "equipmentChecks": day, time, point, done). Status: N new and D dispatched wait
+ * for a worker (dispatch), G going, I in progress, P paused and H hung up are under way
+ * (execute), S is complete. The real-time report covers today, the day report the DAYS days
+ * before today. Only the older screen (EquipmentFragment) asks, without a token; the type it
+ * sends names the work and selects nothing.
+ */
+public class EquipmentService implements ServiceArea {
+
+    static final String ORDERS = "equipmentOrders";
+    static final String MAINTENANCES = "equipmentMaintenances";
+    static final String CHECKS = "equipmentChecks";
+
+    /** Days a day report covers: the ones before today. */
+    static final int DAYS = 7;
+
+    /** Orders the real-time report lists. */
+    static final int LATEST = 4;
+
+    @Override
+    public void register(Dispatcher d) {
+        d.on("getPadEquipmentRealTimeReports", Dispatcher.Needs.BOTH, this::realTimeReports);
+        d.on("getPadEquipmentDayReports", Dispatcher.Needs.BOTH, this::dayReports);
+        d.on("getPadEquipmentRealTimeOrders", Dispatcher.Needs.BOTH, this::realTimeOrders);
+    }
+
+    private Reply realTimeReports(Request r) {
+        List<JsonObject> today = latestFirst(onDay(r.rows(ORDERS), Dates.today()));
+        int dispatch = 0;
+        int execute = 0;
+        int complete = 0;
+        for (JsonObject row : today) {
+            String status = Data.text(row, "status");
+            if ("S".equals(status)) {
+                complete++;
+            } else if ("N".equals(status) || "D".equals(status)) {
+                dispatch++;
+            } else {
+                execute++;
+            }
+        }
+        int checked = 0;
+        for (JsonObject row : onDay(r.rows(CHECKS), Dates.today())) {
+            if (row.get("done").getAsBoolean()) {
+                checked++;
+            }
+        }
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (JsonObject row : today.subList(0, Math.min(LATEST, today.size()))) {
+            orders.add(order(row));
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("count", String.valueOf(today.size()));
+        res.put("maintenance", String.valueOf(onDay(r.rows(MAINTENANCES), Dates.today()).size()));
+        res.put("check", String.valueOf(checked));
+        res.put("rate", percent(complete, today.size()));
+        res.put("dispatch", String.valueOf(dispatch));
+        res.put("execute", String.valueOf(execute));
+        res.put("complete", String.valueOf(complete));
+        res.put("orders", orders);
+        return Reply.ok(res);
+    }
+
+    private Reply dayReports(Request r) {
+        List<JsonObject> rows = r.rows(ORDERS);
+        List<JsonObject> checkRows = r.rows(CHECKS);
+        List<JsonObject> period = new ArrayList<>();
+        List<Map<String, Object>> orders = new ArrayList<>();
+        List<Map<String, Object>> checks = new ArrayList<>();
+        for (int back = DAYS; back >= 1; back--) {
+            LocalDate day = Dates.today().minusDays(back);
+            List<JsonObject> ofDay = onDay(rows, day);
+            period.addAll(ofDay);
+            String time = Dates.format(day);
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("time", time);
+            count.put("count", String.valueOf(ofDay.size()));
+            orders.add(count);
+
+            List<JsonObject> points = onDay(checkRows, day);
+            int done = 0;
+            for (JsonObject row : points) {
+                if (row.get("done").getAsBoolean()) {
+                    done++;
+                }
+            }
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("time", time);
+            check.put("count", String.valueOf(done));
+            check.put("rate", percent(done, points.size()));
+            checks.add(check);
+        }
+        Map<String, Integer> costs = new LinkedHashMap<>();
+        for (JsonObject row : period) {
+            if (row.has("part")) {
+                costs.merge(Data.text(row, "part"), row.get("cost").getAsInt(), Integer::sum);
+            }
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("categorys", ranking(counts(period, "category")));
+        res.put("orders", orders);
+        res.put("type", ranking(counts(period, "type")));
+        res.put("parts", ranking(costs));
+        res.put("checks", checks);
+        return Reply.ok(res);
+    }
+
+    /** The orders of the requested day (date, today when empty), the latest first, by page. */
+    private Reply realTimeOrders(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject row : latestFirst(onDay(r.rows(ORDERS), Dates.requested(r)))) {
+            list.add(order(row));
+        }
+        return Reply.page(list, r);
+    }
+
+    private static Map<String, Object> order(JsonObject row) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("type", Data.text(row, "type"));
+        order.put("deviceName", Data.text(row, "deviceName"));
+        order.put("buildingName", Data.text(row, "buildingName"));
+        order.put("time", Dates.dateTime(row));
+        order.put("content", Data.text(row, "content"));
+        order.put("name", Data.text(row, "name"));
+        order.put("status", Data.text(row, "status"));
+        return order;
+    }
+
+    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (Dates.day(row).equals(day)) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> latestFirst(List<JsonObject> rows) {
+        rows.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
+        return rows;
+    }
+
+    private static Map<String, Integer> counts(List<JsonObject> rows, String field) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            counts.merge(Data.text(row, field), 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    /** name/count rows, the largest first (ties keep the order of first sight). */
+    private static List<Map<String, Object>> ranking(Map<String, Integer> counts) {
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
+        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : entries) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", e.getKey());
+            m.put("count", String.valueOf(e.getValue()));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** part of whole in per cent, one decimal ("45.5"); "0" when whole is 0. */
+    private static String percent(int part, int whole) {
+        if (whole == 0) {
+            return "0";
+        }
+        return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 1, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
+    }
+}
