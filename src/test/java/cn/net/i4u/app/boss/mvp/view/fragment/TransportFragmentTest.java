@@ -1,0 +1,60 @@
+package cn.net.i4u.app.boss.mvp.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import cn.net.i4u.app.boss.R;
+import cn.net.i4u.app.boss.support.BackendRule;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The older transport page shows what stubs/backend/data/transfer.json holds for the session. */
+@RunWith(RobolectricTestRunner.class)
+public class TransportFragmentTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static RecyclerView orderList() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : (RecyclerView) dialog.findViewById(R.id.transport_recycler_view);
+    }
+
+    @Test
+    public void showsTodaysTransportsAndPagesTheOrderDialog() throws Exception {
+        backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
+        final TransportFragment fragment = BackendRule.show(new TransportFragment());
+        BackendRule.waitFor(() -> fragment.transportCount.getText().length() > 0
+                && fragment.horizontalBarChartDepartmentShipping.getData() != null);
+
+        // Today: 12 orders, 5 complete, 3 in the 09 hour, the latest at 12:40.
+        assertEquals("12", fragment.transportCount.getText().toString());
+        assertEquals("41.7", fragment.transportRate.getText().toString());
+        assertEquals("09:00", fragment.transportPeak.getText().toString());
+        assertEquals("标本送检", fragment.serviceTypeOne.getText().toString());
+        assertEquals("12:40:00", fragment.timeOne.getText().toString());
+        // The 7 days before: the top department 心内科 with 6 orders.
+        IBarDataSet dept = fragment.horizontalBarChartDepartmentShipping.getData().getDataSetByIndex(0);
+        assertEquals(5, dept.getEntryCount());
+        assertEquals(6f, dept.getEntryForIndex(4).getY(), 0f);
+        XAxis xAxis = fragment.horizontalBarChartDepartmentShipping.getXAxis();
+        assertEquals("心内科", xAxis.getValueFormatter().getFormattedValue(4, xAxis));
+
+        // The order strip opens today's orders, 9 a page; the end of the list loads the other 3.
+        fragment.serviceInfoContainer.performClick();
+        BackendRule.waitFor(() -> orderList() != null && orderList().getAdapter() != null
+                && orderList().getAdapter().getItemCount() == 9);
+        final RecyclerView list = orderList();
+        list.scrollBy(0, 100000);
+        BackendRule.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+}
