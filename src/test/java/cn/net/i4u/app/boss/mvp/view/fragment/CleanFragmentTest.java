@@ -26,7 +26,7 @@ public class CleanFragmentTest {
         BossApplication.getInstance().setIsShowNum(true);
         final CleanFragment fragment = BackendRule.show(new CleanFragment());
         BackendRule.waitFor(() -> fragment.areaCount.getText().length() > 0
-                && fragment.barCleaningWork.getData() != null);
+                && fragment.barCleaningWork.getData() != null && fragment.pieCleaningTypeWork.getData() != null);
 
         // Today: 7 cleanings of 5 areas, 10 hours; 门诊大厅 the most with 3.5 hours.
         assertEquals("5", fragment.areaCount.getText().toString());
@@ -35,6 +35,9 @@ public class CleanFragmentTest {
         IBarDataSet areas = fragment.barCleaningWork.getData().getDataSetByIndex(0);
         assertEquals(5, areas.getEntryCount());
         assertEquals(3.5f, areas.getEntryForIndex(0).getY(), 0f);
+        // The 7 days before: hours per type of work, 日常保洁 the most with 9.5.
+        assertEquals(4, fragment.pieCleaningTypeWork.getData().getDataSet().getEntryCount());
+        assertEquals(9.5f, fragment.pieCleaningTypeWork.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         // The "show numbers" setting puts the values on the bars.
         assertTrue(areas.isDrawValuesEnabled());
     }
