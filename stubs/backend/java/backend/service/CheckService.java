@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Planned checks (table "check_orders" and every table whose name starts with "check_orders_":
  * type of check (D device, S safety; the request's type picks them), day, time, name of the
- * item, location, dept, inspector, done, result Y normal / N exception when done, order when a
+ * item, location, dept, inspector, done, result N normal / Y exception when done, order when a
  * work order was raised). The real-time data covers today, the day report the days before today.
  */
 public class CheckService implements ServiceArea {
@@ -47,7 +47,7 @@ public class CheckService implements ServiceArea {
     private Reply realTimeData(Request r) {
         List<JsonObject> today = Tally.onDay(rows(r), Dates.today());
         List<JsonObject> done = Tally.flagged(today, "done");
-        int errors = Tally.where(done, "result", "N").size();
+        int errors = Tally.where(done, "result", "Y").size();
         int orders = Tally.flagged(today, "order").size();
         List<Map<String, Object>> records = checks(done);
         Map<String, Object> res = new LinkedHashMap<>();
