@@ -1,5 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.open;
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The older cleaning page shows what stubs/backend/data/cleaning.json holds for the session. */
+/** The older cleaning page, page 4 of ShowActivity, shows what cleaning.json holds for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragmentTest {
 
@@ -24,7 +26,7 @@ public class CleanFragmentTest {
     public void showsTodaysCleaningWithNumbersWhenSetTo() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         BossApplication.getInstance().setIsShowNum(true);
-        final CleanFragment fragment = BackendRule.show(new CleanFragment());
+        final CleanFragment fragment = page(open(4, "P"), CleanFragment.class);
         BackendRule.waitFor(() -> fragment.areaCount.getText().length() > 0
                 && fragment.barCleaningWork.getData() != null && fragment.pieCleaningTypeWork.getData() != null);
 

@@ -1,5 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.open;
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The equipment page shows what stubs/backend/data/legacy_equipment.json holds for the session. */
+/** The equipment page, page 1 of ShowActivity, shows what legacy_equipment.json holds for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentFragmentTest {
 
@@ -31,7 +33,7 @@ public class EquipmentFragmentTest {
     @Test
     public void showsTodaysEquipmentWorkAndPagesTheOrderList() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
-        final EquipmentFragment fragment = BackendRule.show(new EquipmentFragment());
+        final EquipmentFragment fragment = page(open(1, "D"), EquipmentFragment.class);
         BackendRule.waitFor(() -> fragment.equipmentCount.getText().length() > 0
                 && fragment.barInspectionExecution.getData() != null);
 

@@ -1,5 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.open;
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The older catering page shows what stubs/backend/data/foods.json holds for the session. */
+/** The older catering page, page 3 of ShowActivity, shows what foods.json holds for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodFragmentTest {
 
@@ -25,7 +27,7 @@ public class FoodFragmentTest {
     public void showsTodayAgainstYesterdayAndTheWeeksDietAdvices() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         BossApplication.getInstance().setIsShowNum(true);
-        final FoodFragment fragment = BackendRule.show(new FoodFragment());
+        final FoodFragment fragment = page(open(3, "P"), FoodFragment.class);
         BackendRule.waitFor(() -> fragment.foodNum.getText().length() > 0
                 && fragment.pieDoctorOrdering.getData() != null && fragment.lineIncomeOrdering.getData() != null);
 

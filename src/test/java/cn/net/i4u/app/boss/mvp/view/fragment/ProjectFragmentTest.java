@@ -1,5 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.open;
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older building repair page shows what stubs/backend/data/engineer.json holds for the session. */
+/** The older building repair page, page 2 of ShowActivity, shows what engineer.json holds for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFragmentTest {
 
@@ -25,7 +27,7 @@ public class ProjectFragmentTest {
     @Test
     public void showsTodaysRepairsAndTheWeeksTypes() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
-        final ProjectFragment fragment = BackendRule.show(new ProjectFragment());
+        final ProjectFragment fragment = page(open(2, "P"), ProjectFragment.class);
         BackendRule.waitFor(() -> fragment.lcdProjectCount.getText().length() > 0
                 && fragment.pieRepairType.getData() != null);
 

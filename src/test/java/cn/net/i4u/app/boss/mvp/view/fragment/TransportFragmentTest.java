@@ -1,5 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.open;
+import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older transport page shows what stubs/backend/data/transfer.json holds for the session. */
+/** The older transport page, page 0 of ShowActivity, shows what transfer.json holds for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportFragmentTest {
 
@@ -32,7 +34,7 @@ public class TransportFragmentTest {
     @Test
     public void showsTodaysTransportsAndPagesTheOrderDialog() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
-        final TransportFragment fragment = BackendRule.show(new TransportFragment());
+        final TransportFragment fragment = page(open(0, "P"), TransportFragment.class);
         BackendRule.waitFor(() -> fragment.transportCount.getText().length() > 0
                 && fragment.horizontalBarChartDepartmentShipping.getData() != null);
 
