@@ -270,8 +270,8 @@ public class ServiceActivity extends BaseActivity<ServicePresenter> implements I
      * 定时自动切换到下一个标签页
      */
     protected void startAutoRefresh() {
-        // The interval is stored in seconds, 300 by default; for example 300 gives 300000 ms.
-        final long interval = PreferenceUtil.getInt(this, "auto_switch_time1", 300) * 1000L;
+        // SettingActivity stores the interval in minutes, 5 by default; for example 5 gives 300000 ms.
+        final long interval = PreferenceUtil.getInt(this, "auto_switch_time1", 5) * 60 * 1000L;
         // Runs for one hour at a time and starts over from onFinish, so tabs keep switching for as
         // long as the timer lives.
         CountdownUtil.getInstance().newTimer(60 * 60 * 1000, interval, new CountdownUtil.ICountDown() {
