@@ -42,7 +42,7 @@ public class EpidemicService implements ServiceArea {
     }
 
     /**
-     * totalValue, totalWarehouse, otherWarehouse: value of the stock (count x price) in all, the
+     * totalStock, totalWarehouse, otherWarehouse: value of the stock (count x price) in all, the
      * main and the other warehouses; inStore, outStore: per day of the week, count and value moved;
      * store: stock per item; use: per item the count drawn in the week with its unit and the count
      * per dept (depts), the most drawn first (items never drawn too).
@@ -105,7 +105,7 @@ public class EpidemicService implements ServiceArea {
             stock.add(value);
         }
         Map<String, Object> res = new LinkedHashMap<>();
-        res.put("totalValue", plain(main.add(other)));
+        res.put("totalStock", plain(main.add(other)));
         res.put("totalWarehouse", plain(main));
         res.put("otherWarehouse", plain(other));
         res.put("inStore", inStore);

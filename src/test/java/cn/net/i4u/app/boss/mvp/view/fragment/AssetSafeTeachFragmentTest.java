@@ -29,9 +29,10 @@ public class AssetSafeTeachFragmentTest {
     public void showsTodaysStudiesAndTheStudiesPerCourse() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         final AssetSafeTeachFragment fragment = BackendRule.show(new AssetSafeTeachFragment());
-        BackendRule.waitFor(() -> fragment.pieChart.getData() != null && !fragment.loadingRealtime);
+        final LCDTextView study = (LCDTextView) fragment.lcd1.findViewById(R.id.id_lcd_tv_num);
+        BackendRule.waitFor(() -> fragment.pieChart.getData() != null && study.length() > 0);
 
-        assertEquals("7", ((LCDTextView) fragment.lcd1.findViewById(R.id.id_lcd_tv_num)).getText().toString());
+        assertEquals("7", study.getText().toString());
         IPieDataSet studies = fragment.pieChart.getData().getDataSetByIndex(0);
         assertEquals(4, studies.getEntryCount());
         String[] names = {"用电安全", "消防安全知识", "危化品管理", "医废处置规范"};

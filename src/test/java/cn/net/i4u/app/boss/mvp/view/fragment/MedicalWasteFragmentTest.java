@@ -31,7 +31,7 @@ public class MedicalWasteFragmentTest {
     public void showsTodaysPackagesAndTheTrendOfTheDaysBefore() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         final MedicalWasteFragment fragment = BackendRule.show(new MedicalWasteFragment());
-        BackendRule.waitFor(() -> fragment.lineChart.getData() != null && !fragment.loadingRealtime);
+        BackendRule.waitFor(() -> fragment.lineChart.getData() != null && fragment.lcdNum.length() > 0);
 
         assertEquals("12", fragment.lcdNum.getText().toString());
         assertEquals("24.1", fragment.lcdWeight.getText().toString());
