@@ -2,8 +2,10 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -21,10 +23,12 @@ public class Dispatcher {
     }
 
     private static final String CLIENT_AREA = "BA02";
+    private static final String TOKENLESS = "#tokenless";
 
     private final Data data;
     private final Map<String, Needs> needs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, HttpHandler> paths = new LinkedHashMap<>();
 
     Dispatcher(Data data) {
         this.data = data;
@@ -54,12 +58,37 @@ public class Dispatcher {
         needs.put(method, need);
     }
 
+    /**
+     * Registers the token-free form of a server method that the newer screens call with a token
+     * (the older screens send the same method name without one and read another answer shape).
+     */
+    public void onTokenless(String method, Needs need, Handler handler) {
+        on(method + TOKENLESS, need, handler);
+    }
+
+    /**
+     * Registers a path of its own (e.g. "/movie/", for files), answered by the handler as a
+     * plain HTTP exchange, not through "method".
+     */
+    public void path(String path, HttpHandler handler) {
+        if (paths.put(path, handler) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
+    }
+
+    Map<String, HttpHandler> paths() {
+        return paths;
+    }
+
     public Data data() {
         return data;
     }
 
     Reply dispatch(Request request) {
         String method = request.param("method");
+        if (method != null && request.param("token") == null && handlers.containsKey(method + TOKENLESS)) {
+            method += TOKENLESS;
+        }
         Handler handler = method == null ? null : handlers.get(method);
         if (handler == null) {
             return Reply.fail(Reply.REFUSED, method == null ? "missing method" : "unknown method: " + method);
