@@ -32,6 +32,7 @@ public class Backend {
         Dispatcher dispatcher = new Dispatcher(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(PATH, exchange -> answer(exchange, dispatcher));
+        server.createContext(WechatQrConnect.PATH, WechatQrConnect::answer);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
