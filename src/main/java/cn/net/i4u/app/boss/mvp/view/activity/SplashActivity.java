@@ -115,7 +115,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements ISp
         List<ItemRes> items = new ArrayList<>();
         for (CountryCodeRes code : codeList) {
             ItemRes item = new ItemRes();
-            item.setId("+" + code.getCode() + "  " + code.getName());
+            item.setName(code.getName());
+            item.setId("+" + code.getCode());
             items.add(item);
         }
         new ListSelectDialog(this, getString(R.string.str_select_country), items, new DialogListener<ItemRes>() {
