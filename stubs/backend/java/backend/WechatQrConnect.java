@@ -16,19 +16,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET PATH with the query the app builds for WeChat (appid, redirect_uri, state, ...) plus
  * "account", the WeChat account that scanned and confirmed: answers a redirect to
  * redirect_uri?code=...&state=... as WeChat does. The code names that account once, for the
- * server's qrLogin (take).
+ * server's qrLogin (take). SessionService registers it (Dispatcher.path).
  */
 public final class WechatQrConnect {
 
     public static final String PATH = "/connect/qrconnect";
 
-    private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    /** code -> WeChat account */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
 
-    private WechatQrConnect() {
-    }
-
-    static void answer(HttpExchange exchange) throws IOException {
+    public void answer(HttpExchange exchange) throws IOException {
         Request query = new Request(null);
         query.addForm(exchange.getRequestURI().getRawQuery());
         String redirect = query.param("redirect_uri");
@@ -38,8 +36,8 @@ public final class WechatQrConnect {
             exchange.close();
             return;
         }
-        String code = new BigInteger(80, RANDOM).toString(32);
-        CODES.put(code, account);
+        String code = new BigInteger(80, random).toString(32);
+        codes.put(code, account);
         String state = query.param("state") == null ? "" : query.param("state");
         exchange.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?")
                 + "code=" + encode(code) + "&state=" + encode(state));
@@ -48,8 +46,8 @@ public final class WechatQrConnect {
     }
 
     /** The WeChat account the code was issued for, or null; a code is good once. */
-    public static String take(String code) {
-        return code == null ? null : CODES.remove(code);
+    public String take(String code) {
+        return code == null ? null : codes.remove(code);
     }
 
     private static String encode(String text) throws UnsupportedEncodingException {

@@ -32,9 +32,11 @@ public class SessionService implements ServiceArea {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** token -> user id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final WechatQrConnect wechat = new WechatQrConnect();
 
     @Override
     public void register(Dispatcher d) {
+        d.path(WechatQrConnect.PATH, wechat::answer);
         d.on("getCountryCodes", Dispatcher.Needs.NONE, r -> {
             String column = "TS02".equals(r.param("lang")) ? "zh" : "en";
             JsonArray list = new JsonArray();
@@ -71,7 +73,7 @@ public class SessionService implements ServiceArea {
             return workbench(r, user);
         });
         d.on("qrLogin", Dispatcher.Needs.NONE, r -> {
-            String account = WechatQrConnect.take(r.require("qrcode"));
+            String account = wechat.take(r.require("qrcode"));
             if (account == null) {
                 throw new Refused("bad or used WeChat code");
             }
