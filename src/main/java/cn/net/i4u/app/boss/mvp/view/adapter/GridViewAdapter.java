@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of module icons (drawable ids); a tap on a cell reports its position to the listener.
+ * Icon grid: each cell shows one drawable, and a click reports the cell position.
  */
 public class GridViewAdapter extends BaseAdapter {
 
@@ -23,26 +23,29 @@ public class GridViewAdapter extends BaseAdapter {
 
     private Context mContext;
     private OnGridItemClickListener mListener;
-    private List<Integer> mContentList = new ArrayList<>();
+    private List<Integer> imgRes = new ArrayList<>();
 
     public GridViewAdapter(Context context, OnGridItemClickListener listener) {
-        mContext = context;
-        mListener = listener;
+        this.mContext = context;
+        this.mListener = listener;
     }
 
-    public void setContentList(List<Integer> contentList) {
-        mContentList = contentList;
+    /**
+     * @param drawableResIds drawable ids, one per cell
+     */
+    public void setContentList(List<Integer> drawableResIds) {
+        this.imgRes = drawableResIds;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return mContentList.size();
+        return imgRes == null ? 0 : imgRes.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mContentList.get(position);
+        return imgRes.get(position);
     }
 
     @Override
@@ -55,8 +58,8 @@ public class GridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.gridview_item, parent, false);
         }
-        ImageView image = convertView.findViewById(R.id.grid_name);
-        image.setImageResource(mContentList.get(position));
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_name);
+        imageView.setImageResource(imgRes.get(position));
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
