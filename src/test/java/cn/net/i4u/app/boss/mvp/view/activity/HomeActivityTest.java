@@ -113,6 +113,40 @@ public class HomeActivityTest {
         BackendRule.waitFor(() -> clients.getAdapter() != null);
         BackendRule.idle();
         assertEquals(Arrays.asList("东城中心医院", "西湖区人民医院"), names(clients, R.id.id_tv_name));
+
+        // the provider picks a client with one project, which is taken without asking, then a service
+        clients.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BackendRule.waitFor(() -> dialogWith(R.id.grid_view) != null);
+        GridView types = (GridView) dialogWith(R.id.grid_view).findViewById(R.id.grid_view);
+        assertEquals(4, types.getCount());
+        types.getChildAt(2).performClick();
+        Intent board = shadowOf(provider).getNextStartedActivity();
+        assertEquals(JsBridgeWebViewActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("DM", board.getStringExtra("selectTab"));
+        assertEquals("C1002", BossApplication.getInstance().getClientId());
+        assertEquals("P201", BossApplication.getInstance().getProjectId());
+    }
+
+    @Test
+    public void assetTileOpensTheAssetBoard() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.id_iv_home_assets).performClick();
+        Intent board = shadowOf(home).getNextStartedActivity();
+        assertEquals(JsBridgeWebViewActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("asset", board.getStringExtra("selectType"));
+        assertTrue(!board.getBooleanExtra("isService", true));
+    }
+
+    @Test
+    public void logoutClearsTheCompanyAndReturnsToSplash() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.id_ly_home_user).performClick();
+        dialogWith(R.id.id_tv_exit_logout).findViewById(R.id.id_tv_exit_logout).performClick();
+
+        assertTrue(home.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, BossApplication.getInstance().getCurrentCompany());
+        assertEquals("", BossApplication.getInstance().getClientId());
     }
 
     /** The showing dialog, newest first, that holds the view. */

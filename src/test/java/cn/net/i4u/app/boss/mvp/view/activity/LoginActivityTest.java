@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.app.BossApplication;
-import cn.net.i4u.app.boss.mvp.model.entity.res.PadUserLoginRes;
 import cn.net.i4u.app.boss.support.BackendRule;
 
 import static org.junit.Assert.assertEquals;
@@ -98,15 +96,12 @@ public class LoginActivityTest {
 
     @Test
     public void noPermittedCompanySendsTheErrorReport() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        PadUserLoginRes res = new Gson().fromJson("{companyList: [{id: 'M901', name: '监管中心', clientId: 'S3001', "
-                + "bArea: 'BA09', roleCode: 'R801'}]}", PadUserLoginRes.class);
-        activity.showNoCancelLoadingDialog();
-        activity.getPadUserLoginSuccess(res);
+        // user U05 (users.json) only belongs to the supervision centre, which no role rule admits
+        LoginActivity activity = login("13800000005");
 
-        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
         BackendRule.waitFor(() -> printed().contains("error report"));
-        assertTrue(printed(), printed().contains("from _Dashboard_Android (A/B)\n[{\"id\":\"M901\""));
+        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+        assertTrue(printed(), printed().contains("from _Dashboard_Android (A/B)\n[{\"id\":\"M501\""));
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
