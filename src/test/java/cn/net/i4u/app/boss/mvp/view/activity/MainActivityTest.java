@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -90,6 +91,15 @@ public class MainActivityTest {
         assertShowActivity(shadowOf(main).getNextStartedActivity(), 0, "P");
         assertEquals("C1002", app.getClientId());
         assertEquals("B2001", app.getBusinessId());
+    }
+
+    @Test
+    public void energyModuleIsNotOpenYet() {
+        app.setClientCompany(client);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_energy_consumption_module).performClick();
+        assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
