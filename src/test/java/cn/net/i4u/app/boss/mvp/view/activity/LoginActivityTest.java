@@ -99,9 +99,9 @@ public class LoginActivityTest {
         // user U05 (users.json) only belongs to the supervision centre, which no role rule admits
         LoginActivity activity = login("13800000005");
 
-        BackendRule.waitFor(() -> printed().contains("error report"));
+        // the mail stand-in prints the report's line, then the decoded companies on the next one
+        BackendRule.waitFor(() -> printed().contains("error report 1 from _Dashboard_Android (A/B)\n[{\"id\":\"M501\""));
         assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
-        assertTrue(printed(), printed().contains("from _Dashboard_Android (A/B)\n[{\"id\":\"M501\""));
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
