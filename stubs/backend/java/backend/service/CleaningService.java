@@ -44,7 +44,7 @@ public class CleaningService implements ServiceArea {
      * cleanings; orders: hours per area, the most first.
      */
     private Reply realTimeReports(Request r) {
-        List<JsonObject> today = onDay(r.rows(WORKS), Dates.today());
+        List<JsonObject> today = Tally.onDay(r.rows(WORKS), Dates.today());
         BigDecimal workload = BigDecimal.ZERO;
         for (JsonObject row : today) {
             workload = workload.add(hours(row));
@@ -72,8 +72,8 @@ public class CleaningService implements ServiceArea {
         List<Map<String, Object>> orders = new ArrayList<>();
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
-            List<JsonObject> dayWorks = onDay(works, day);
-            List<JsonObject> dayChecks = onDay(checks, day);
+            List<JsonObject> dayWorks = Tally.onDay(works, day);
+            List<JsonObject> dayChecks = Tally.onDay(checks, day);
             periodWorks.addAll(dayWorks);
             periodChecks.addAll(dayChecks);
             orders.add(value(Dates.format(day), "time", dayWorks.size()));
@@ -100,16 +100,6 @@ public class CleaningService implements ServiceArea {
         res.put("orders", orders);
         res.put("maintenances", ranking(special));
         return Reply.ok(res);
-    }
-
-    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
     }
 
     private static BigDecimal hours(JsonObject row) {

@@ -10,11 +10,8 @@ import backend.ServiceArea;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +46,7 @@ public class EquipmentService implements ServiceArea {
     }
 
     private Reply realTimeReports(Request r) {
-        List<JsonObject> today = latestFirst(onDay(r.rows(ORDERS), Dates.today()));
+        List<JsonObject> today = Tally.latestFirst(Tally.onDay(r.rows(ORDERS), Dates.today()));
         int dispatch = 0;
         int execute = 0;
         int complete = 0;
@@ -64,7 +61,7 @@ public class EquipmentService implements ServiceArea {
             }
         }
         int checked = 0;
-        for (JsonObject row : onDay(r.rows(CHECKS), Dates.today())) {
+        for (JsonObject row : Tally.onDay(r.rows(CHECKS), Dates.today())) {
             if (row.get("done").getAsBoolean()) {
                 checked++;
             }
@@ -75,9 +72,9 @@ public class EquipmentService implements ServiceArea {
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("count", String.valueOf(today.size()));
-        res.put("maintenance", String.valueOf(onDay(r.rows(MAINTENANCES), Dates.today()).size()));
+        res.put("maintenance", String.valueOf(Tally.onDay(r.rows(MAINTENANCES), Dates.today()).size()));
         res.put("check", String.valueOf(checked));
-        res.put("rate", percent(complete, today.size()));
+        res.put("rate", Tally.percentOneDecimal(complete, today.size()));
         res.put("dispatch", String.valueOf(dispatch));
         res.put("execute", String.valueOf(execute));
         res.put("complete", String.valueOf(complete));
@@ -93,7 +90,7 @@ public class EquipmentService implements ServiceArea {
         List<Map<String, Object>> checks = new ArrayList<>();
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
-            List<JsonObject> ofDay = onDay(rows, day);
+            List<JsonObject> ofDay = Tally.onDay(rows, day);
             period.addAll(ofDay);
             String time = Dates.format(day);
             Map<String, Object> count = new LinkedHashMap<>();
@@ -101,7 +98,7 @@ public class EquipmentService implements ServiceArea {
             count.put("count", String.valueOf(ofDay.size()));
             orders.add(count);
 
-            List<JsonObject> points = onDay(checkRows, day);
+            List<JsonObject> points = Tally.onDay(checkRows, day);
             int done = 0;
             for (JsonObject row : points) {
                 if (row.get("done").getAsBoolean()) {
@@ -111,7 +108,7 @@ public class EquipmentService implements ServiceArea {
             Map<String, Object> check = new LinkedHashMap<>();
             check.put("time", time);
             check.put("count", String.valueOf(done));
-            check.put("rate", percent(done, points.size()));
+            check.put("rate", Tally.percentOneDecimal(done, points.size()));
             checks.add(check);
         }
         Map<String, Integer> costs = new LinkedHashMap<>();
@@ -121,10 +118,10 @@ public class EquipmentService implements ServiceArea {
             }
         }
         Map<String, Object> res = new LinkedHashMap<>();
-        res.put("categorys", ranking(counts(period, "category")));
+        res.put("categorys", Tally.ranking(Tally.count(period, "category"), "count"));
         res.put("orders", orders);
-        res.put("type", ranking(counts(period, "type")));
-        res.put("parts", ranking(costs));
+        res.put("type", Tally.ranking(Tally.count(period, "type"), "count"));
+        res.put("parts", Tally.ranking(costs, "count"));
         res.put("checks", checks);
         return Reply.ok(res);
     }
@@ -132,7 +129,7 @@ public class EquipmentService implements ServiceArea {
     /** The orders of the requested day (date, today when empty), the latest first, by page. */
     private Reply realTimeOrders(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject row : latestFirst(onDay(r.rows(ORDERS), Dates.requested(r)))) {
+        for (JsonObject row : Tally.latestFirst(Tally.onDay(r.rows(ORDERS), Dates.requested(r)))) {
             list.add(order(row));
         }
         return Reply.page(list, r);
@@ -148,51 +145,5 @@ public class EquipmentService implements ServiceArea {
         order.put("name", Data.text(row, "name"));
         order.put("status", Data.text(row, "status"));
         return order;
-    }
-
-    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
-    }
-
-    private static List<JsonObject> latestFirst(List<JsonObject> rows) {
-        rows.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
-        return rows;
-    }
-
-    private static Map<String, Integer> counts(List<JsonObject> rows, String field) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        for (JsonObject row : rows) {
-            counts.merge(Data.text(row, field), 1, Integer::sum);
-        }
-        return counts;
-    }
-
-    /** name/count rows, the largest first (ties keep the order of first sight). */
-    private static List<Map<String, Object>> ranking(Map<String, Integer> counts) {
-        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : entries) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("name", e.getKey());
-            m.put("count", String.valueOf(e.getValue()));
-            out.add(m);
-        }
-        return out;
-    }
-
-    /** part of whole in per cent, one decimal ("45.5"); "0" when whole is 0. */
-    private static String percent(int part, int whole) {
-        if (whole == 0) {
-            return "0";
-        }
-        return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 1, RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString();
     }
 }

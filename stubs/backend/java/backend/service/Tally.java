@@ -7,6 +7,8 @@ import backend.Dates;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -113,9 +115,9 @@ final class Tally {
     }
 
     /** {name, key: value} rows, the largest value first (ties keep their order). */
-    static List<Map<String, Object>> ranking(Map<String, Long> values, String key) {
+    static List<Map<String, Object>> ranking(Map<String, ? extends Number> values, String key) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, Long> e : values.entrySet()) {
+        for (Map.Entry<String, ? extends Number> e : values.entrySet()) {
             out.add(value("name", e.getKey(), key, e.getValue()));
         }
         out.sort(Comparator.comparing((Map<String, Object> v) -> Long.parseLong((String) v.get(key))).reversed());
@@ -134,5 +136,14 @@ final class Tally {
     /** part of whole in whole percent, 0 when whole is 0. */
     static long percent(long part, long whole) {
         return whole == 0 ? 0 : Math.round(part * 100.0 / whole);
+    }
+
+    /** part of whole in per cent, one decimal ("45.5"); "0" when whole is 0. */
+    static String percentOneDecimal(long part, long whole) {
+        if (whole == 0) {
+            return "0";
+        }
+        return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 1, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
     }
 }

@@ -60,8 +60,8 @@ public class TeachService implements ServiceArea {
     private Reply realTimeReports(Request r) {
         List<JsonObject> rows = r.rows(RECORDS);
         int staff = r.rows(STAFF).size();
-        int[] today = figures(onDay(rows, Dates.today()), staff);
-        int[] yesterday = figures(onDay(rows, Dates.today().minusDays(1)), staff);
+        int[] today = figures(Tally.onDay(rows, Dates.today()), staff);
+        int[] yesterday = figures(Tally.onDay(rows, Dates.today().minusDays(1)), staff);
         String[] names = {"study", "studyRate", "assessment", "assessmentRate", "train"};
         Map<String, Object> res = new LinkedHashMap<>();
         for (int i = 0; i < names.length; i++) {
@@ -69,7 +69,7 @@ public class TeachService implements ServiceArea {
             res.put(names[i] + "Change", String.valueOf(Math.abs(today[i] - yesterday[i])));
             res.put(names[i] + "ChangeType", today[i] > yesterday[i] ? ROSE : FELL);
         }
-        List<JsonObject> latest = onDay(rows, Dates.today());
+        List<JsonObject> latest = Tally.onDay(rows, Dates.today());
         latest.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
         List<Map<String, Object>> tasks = new ArrayList<>();
         for (JsonObject row : latest) {
@@ -104,8 +104,8 @@ public class TeachService implements ServiceArea {
                 }
             }
         }
-        return new int[]{study, percent(studied.size(), staff), assessment, percent(passed, assessment),
-                trained.size()};
+        return new int[]{study, (int) Tally.percent(studied.size(), staff), assessment,
+                (int) Tally.percent(passed, assessment), trained.size()};
     }
 
     /**
@@ -120,7 +120,7 @@ public class TeachService implements ServiceArea {
         Map<String, Integer> depts = new LinkedHashMap<>();
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
-            List<JsonObject> onDay = onDay(rows, day);
+            List<JsonObject> onDay = Tally.onDay(rows, day);
             Map<String, Object> point = new LinkedHashMap<>();
             point.put("time", Dates.format(day));
             point.put("count", String.valueOf(onDay.size()));
@@ -137,37 +137,9 @@ public class TeachService implements ServiceArea {
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("tasks", tasks);
-        res.put("studys", ranking(studys));
-        res.put("assessments", ranking(assessments));
-        res.put("depts", ranking(depts));
+        res.put("studys", Tally.ranking(studys, "count"));
+        res.put("assessments", Tally.ranking(assessments, "count"));
+        res.put("depts", Tally.ranking(depts, "count"));
         return Reply.ok(res);
-    }
-
-    private static int percent(int part, int whole) {
-        return whole == 0 ? 0 : Math.round(part * 100f / whole);
-    }
-
-    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
-    }
-
-    /** {name, count} rows, the largest count first. */
-    private static List<Map<String, Object>> ranking(Map<String, Integer> counts) {
-        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : entries) {
-            Map<String, Object> value = new LinkedHashMap<>();
-            value.put("name", e.getKey());
-            value.put("count", String.valueOf(e.getValue()));
-            out.add(value);
-        }
-        return out;
     }
 }

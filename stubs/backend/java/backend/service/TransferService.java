@@ -10,8 +10,6 @@ import backend.ServiceArea;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,7 +40,7 @@ public class TransferService implements ServiceArea {
     }
 
     private Reply realTimeReports(Request r) {
-        List<JsonObject> today = onDay(r.rows(TABLE), Dates.today());
+        List<JsonObject> today = Tally.onDay(r.rows(TABLE), Dates.today());
         int dispatch = 0;
         int execute = 0;
         int complete = 0;
@@ -78,7 +76,7 @@ public class TransferService implements ServiceArea {
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("count", String.valueOf(today.size()));
-        res.put("rate", percent(complete, today.size()));
+        res.put("rate", Tally.percentOneDecimal(complete, today.size()));
         res.put("peak", peak < 0 ? "--" : String.format("%02d", peak));
         res.put("dispatch", String.valueOf(dispatch));
         res.put("execute", String.valueOf(execute));
@@ -96,7 +94,7 @@ public class TransferService implements ServiceArea {
         List<JsonObject> period = new ArrayList<>();
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
-            List<JsonObject> ofDay = onDay(rows, day);
+            List<JsonObject> ofDay = Tally.onDay(rows, day);
             period.addAll(ofDay);
             int complete = 0;
             int complained = 0;
@@ -109,7 +107,7 @@ public class TransferService implements ServiceArea {
                 }
             }
             String time = Dates.format(day);
-            circleOrders.add(value("time", time, "rate", percent(complete, ofDay.size())));
+            circleOrders.add(value("time", time, "rate", Tally.percentOneDecimal(complete, ofDay.size())));
             orders.add(value("time", time, "count", String.valueOf(ofDay.size())));
             complaints.add(value("time", time, "count", String.valueOf(complained)));
         }
@@ -117,15 +115,15 @@ public class TransferService implements ServiceArea {
         res.put("circleOrders", circleOrders);
         res.put("orders", orders);
         res.put("complaints", complaints);
-        res.put("dept", ranking(period, "dept"));
-        res.put("obj", ranking(period, "obj"));
-        res.put("type", ranking(period, "type"));
+        res.put("dept", Tally.ranking(Tally.count(period, "dept"), "count"));
+        res.put("obj", Tally.ranking(Tally.count(period, "obj"), "count"));
+        res.put("type", Tally.ranking(Tally.count(period, "type"), "count"));
         return Reply.ok(res);
     }
 
     /** The orders of the requested day (date, today when empty), the latest first, by page. */
     private Reply realTimeOrders(Request r) {
-        List<JsonObject> ofDay = onDay(r.rows(TABLE), Dates.requested(r));
+        List<JsonObject> ofDay = Tally.onDay(r.rows(TABLE), Dates.requested(r));
         ofDay.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject row : ofDay) {
@@ -139,40 +137,6 @@ public class TransferService implements ServiceArea {
             list.add(order);
         }
         return Reply.page(list, r);
-    }
-
-    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
-    }
-
-    /** Rows counted by a field's value, the most first (ties keep the order of first sight). */
-    private static List<Map<String, Object>> ranking(List<JsonObject> rows, String field) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        for (JsonObject row : rows) {
-            counts.merge(Data.text(row, field), 1, Integer::sum);
-        }
-        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : entries) {
-            out.add(value("name", e.getKey(), "count", String.valueOf(e.getValue())));
-        }
-        return out;
-    }
-
-    /** part of whole in per cent, one decimal ("41.7"); "0" when whole is 0. */
-    private static String percent(int part, int whole) {
-        if (whole == 0) {
-            return "0";
-        }
-        return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 1, RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString();
     }
 
     /** "yyyy-MM-dd HH:mm:ss", the form the app's order lists parse. */

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,7 @@ public class WasteService implements ServiceArea {
      * today's packages, latest first.
      */
     private Reply realTimeReports(Request r) {
-        List<JsonObject> today = latestFirst(onDay(r.rows(PACKAGES), Dates.today()));
+        List<JsonObject> today = Tally.latestFirst(Tally.onDay(r.rows(PACKAGES), Dates.today()));
         BigDecimal weight = BigDecimal.ZERO;
         for (JsonObject row : today) {
             if (row.has("weight")) {
@@ -80,7 +79,7 @@ public class WasteService implements ServiceArea {
         Map<String, Integer> depts = new LinkedHashMap<>();
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
-            List<JsonObject> onDay = onDay(rows, day);
+            List<JsonObject> onDay = Tally.onDay(rows, day);
             Map<String, Object> point = new LinkedHashMap<>();
             point.put("time", Dates.format(day));
             point.put("count", String.valueOf(onDay.size()));
@@ -92,14 +91,14 @@ public class WasteService implements ServiceArea {
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("packages", trend);
-        res.put("types", ranking(types));
-        res.put("depts", ranking(depts));
+        res.put("types", Tally.ranking(types, "count"));
+        res.put("depts", Tally.ranking(depts, "count"));
         return Reply.ok(res);
     }
 
     /** The packages of the requested date (today when none), latest first, a page of them. */
     private Reply packages(Request r) {
-        return Reply.page(items(r, latestFirst(onDay(r.rows(PACKAGES), Dates.requested(r)))), r);
+        return Reply.page(items(r, Tally.latestFirst(Tally.onDay(r.rows(PACKAGES), Dates.requested(r)))), r);
     }
 
     /** WasteItemRes rows: dept, type name, collector, time, weight (absent while unweighed). */
@@ -126,35 +125,6 @@ public class WasteService implements ServiceArea {
             names.put(Data.text(type, "code"), Data.text(type, "name"));
         }
         return names;
-    }
-
-    private static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
-    }
-
-    private static List<JsonObject> latestFirst(List<JsonObject> rows) {
-        rows.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
-        return rows;
-    }
-
-    /** {name, count} rows, the largest count first. */
-    private static List<Map<String, Object>> ranking(Map<String, Integer> counts) {
-        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : entries) {
-            Map<String, Object> value = new LinkedHashMap<>();
-            value.put("name", e.getKey());
-            value.put("count", String.valueOf(e.getValue()));
-            out.add(value);
-        }
-        return out;
     }
 
     private static String plain(BigDecimal value) {
