@@ -33,6 +33,9 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what the test left queued, such as ButterKnife's re-enabling of clicks after one
+        // (a static flag: left off, it would swallow every click of the next test in this JVM).
+        idle();
         backend.stop();
         System.clearProperty("boss.api.url");
     }
