@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -32,9 +33,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app as a person would (mvn -Prun -DskipTests verify): the backend replacement on
- * loopback, the app pointed at it, the activity the manifest names as launcher started from the
- * launch intent, what the app asks for granted, and the window drawn to a PNG (system property
- * run.screenshot, default target/screen.png). Not a test: surefire's name patterns skip it.
+ * loopback, the app pointed at it, each activity the manifest names as launcher started from its
+ * launcher intent, what the app asks for granted, and each window drawn to a PNG
+ * (screen-ActivityName.png in the folder of system property run.screenshots, default target). Not a
+ * test: surefire's name patterns skip it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,28 +59,32 @@ public class StartApp {
         System.out.println("backend replacement at " + url);
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            System.out.println("launcher: " + launch.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            settle();
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null) {
-                System.out.println("granted: " + Arrays.toString(asked.requestedPermissions));
-                shadowOf(app).grantPermissions(asked.requestedPermissions);
-                int[] results = new int[asked.requestedPermissions.length];
-                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            Intent launchers = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launchers, 0)) {
+                Intent launch = new Intent(launchers).setClassName(app, entry.activityInfo.name);
+                System.out.println("launcher: " + entry.activityInfo.name);
+                Activity activity = Robolectric.buildActivity(
+                        Class.forName(entry.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
                 settle();
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked != null) {
+                    System.out.println("granted: " + Arrays.toString(asked.requestedPermissions));
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    int[] results = new int[asked.requestedPermissions.length];
+                    Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                    settle();
+                }
+                View window = activity.getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+                window.draw(new Canvas(bitmap));
+                File file = new File(System.getProperty("run.screenshots", "target"),
+                        "screen-" + activity.getClass().getSimpleName() + ".png");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screenshot: " + file.getAbsolutePath());
             }
-            View window = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(bitmap));
-            File file = new File(System.getProperty("run.screenshot", "target/screen.png"));
-            try (OutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("screenshot: " + file.getAbsolutePath());
         } finally {
             backend.stop();
         }

@@ -167,6 +167,9 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
                 mActivity)).build().inject(this);
         mDialog = new Dialog(getActivity(), R.style.TransparentDialog);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // loadingRealtime is set before the first request and cleared in both the success and
+        // failure callbacks.
+        loadingRealtime = true;
         // Both report requests start at once. Their results arrive in separate callbacks in no
         // fixed order.
         mPresenter.getPadCleanRealTimeReports();
@@ -176,9 +179,6 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
 
     @Override
     protected void initData() {
-        // loadingRealtime is set before the first request and cleared in both the success and
-        // failure callbacks.
-        loadingRealtime = true;
     }
 
     /**

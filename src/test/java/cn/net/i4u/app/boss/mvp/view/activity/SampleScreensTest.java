@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.format.Formatter;
@@ -30,13 +32,13 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -116,11 +118,14 @@ public class SampleScreensTest {
         assertArrayEquals(read(served), Files.readAllBytes(file.toPath()));
     }
 
+    /** With native graphics, as the start command runs the app: the photo is decoded and shown. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadReachesTheServerWithItsBytes() throws Exception {
         final UploadActivity activity = Robolectric.buildActivity(UploadActivity.class).setup().get();
-        byte[] photo = new byte[150000];
-        new Random(7).nextBytes(photo);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] photo = jpeg.toByteArray();
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo));
 
@@ -129,6 +134,7 @@ public class SampleScreensTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(40, ((BitmapDrawable) activity.mIvPhoto.getDrawable()).getBitmap().getWidth());
 
         activity.mBtnUpload.performClick();
         BackendRule.waitFor(() -> activity.mBtnUpload.isEnabled());

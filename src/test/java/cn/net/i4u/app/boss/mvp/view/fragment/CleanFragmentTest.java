@@ -5,7 +5,11 @@ import static cn.net.i4u.app.boss.mvp.view.activity.ShowActivityTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.view.ViewPager;
+
+import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.mvp.view.activity.ShowActivity;
 import cn.net.i4u.app.boss.support.BackendRule;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -15,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The older cleaning page, page 4 of ShowActivity, shows what cleaning.json holds for the session. */
+/**
+ * The older cleaning page, page 4 of ShowActivity, shows what cleaning.json holds for the session
+ * and refreshes once shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragmentTest {
 
@@ -23,10 +30,12 @@ public class CleanFragmentTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTodaysCleaningWithNumbersWhenSetTo() throws Exception {
+    public void showsTodaysCleaningWithNumbersWhenSetToAndRefreshesWhenSwipedTo() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         BossApplication.getInstance().setIsShowNum(true);
-        final CleanFragment fragment = page(open(4, "P"), CleanFragment.class);
+        // Built beside page 3, its first requests go out before it is shown.
+        ShowActivity activity = open(3, "P");
+        final CleanFragment fragment = page(activity, CleanFragment.class);
         BackendRule.waitFor(() -> fragment.areaCount.getText().length() > 0
                 && fragment.barCleaningWork.getData() != null && fragment.pieCleaningTypeWork.getData() != null);
 
@@ -42,5 +51,10 @@ public class CleanFragmentTest {
         assertEquals(9.5f, fragment.pieCleaningTypeWork.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         // The "show numbers" setting puts the values on the bars.
         assertTrue(areas.isDrawValuesEnabled());
+
+        // Reached by a swipe, the page asks again on the timer's first tick.
+        fragment.areaCount.setText("");
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(4);
+        BackendRule.waitFor(() -> fragment.areaCount.getText().length() > 0);
     }
 }

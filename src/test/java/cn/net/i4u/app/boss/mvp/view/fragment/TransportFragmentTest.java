@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The older transport page, page 0 of ShowActivity, shows what transfer.json holds for the session. */
@@ -32,6 +33,7 @@ public class TransportFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     public void showsTodaysTransportsAndPagesTheOrderDialog() throws Exception {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         final TransportFragment fragment = page(open(0, "P"), TransportFragment.class);
@@ -51,12 +53,10 @@ public class TransportFragmentTest {
         XAxis xAxis = fragment.horizontalBarChartDepartmentShipping.getXAxis();
         assertEquals("心内科", xAxis.getValueFormatter().getFormattedValue(4, xAxis));
 
-        // The order strip opens today's orders, 9 a page; the end of the list loads the other 3.
+        // The order strip opens today's orders, 9 a page; on the tablet 9 rows don't fill the list,
+        // whose end then loads the other 3 without a scroll.
         fragment.serviceInfoContainer.performClick();
         BackendRule.waitFor(() -> orderList() != null && orderList().getAdapter() != null
-                && orderList().getAdapter().getItemCount() == 9);
-        final RecyclerView list = orderList();
-        list.scrollBy(0, 100000);
-        BackendRule.waitFor(() -> list.getAdapter().getItemCount() == 12);
+                && orderList().getAdapter().getItemCount() == 12);
     }
 }

@@ -12,7 +12,8 @@ public abstract class OnLoadMoreScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (dy <= 0) {
+        // dy 0 comes after a layout: rows that do not fill the list can't be scrolled to the end.
+        if (dy < 0 || dy == 0 && recyclerView.canScrollVertically(1)) {
             return;
         }
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();

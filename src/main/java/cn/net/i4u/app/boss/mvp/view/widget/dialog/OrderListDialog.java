@@ -77,15 +77,6 @@ public class OrderListDialog<T> extends BaseDialog {
       public void onLoadMore() {
         loadMore();
       }
-
-      @Override
-      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled(recyclerView, dx, dy);
-        // dy 0 comes after a layout: rows that do not fill the list can't be scrolled to the end.
-        if (dy == 0 && !recyclerView.canScrollVertically(1)) {
-          loadMore();
-        }
-      }
     });
 
     swAutoRefresh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
