@@ -59,17 +59,17 @@ public class AssetsService implements ServiceArea {
         res.put("totalCount", String.valueOf(assets.size()));
         res.put("useValue", money(use));
         res.put("useCount", String.valueOf(useCount));
-        res.put("useRate", RepairService.percent(useCount, assets.size()));
+        res.put("useRate", Tally.percentOneDecimal(useCount, assets.size()));
         res.put("unUseValue", money(unUse));
         res.put("unUseCount", String.valueOf(unUseCount));
-        res.put("unUseRate", RepairService.percent(unUseCount, assets.size()));
+        res.put("unUseRate", Tally.percentOneDecimal(unUseCount, assets.size()));
         res.put("useBuilding", String.valueOf(usedBuildings.size()));
-        res.put("useBuildingRate", RepairService.percent(usedBuildings.size(), r.rows("asset_buildings").size()));
+        res.put("useBuildingRate", Tally.percentOneDecimal(usedBuildings.size(), r.rows("asset_buildings").size()));
         res.put("category", groups(assets, "category", "value"));
         res.put("dept", groups(assets, "dept", "value"));
         res.put("location", groups(assets, "location", "value"));
-        res.put("status", RepairService.ranking(assets, "status"));
-        res.put("area", RepairService.ranking(assets, "building"));
+        res.put("status", Tally.ranking(Tally.count(assets, "status"), "count"));
+        res.put("area", Tally.ranking(Tally.count(assets, "building"), "count"));
         return res;
     }
 
@@ -77,22 +77,19 @@ public class AssetsService implements ServiceArea {
      * {name, count, value} per value of the field: the number of rows and the sum of their
      * valueField; most rows first.
      */
-    static List<Map<String, String>> groups(List<JsonObject> rows, String field, String valueField) {
+    static List<Map<String, Object>> groups(List<JsonObject> rows, String field, String valueField) {
         Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
         for (JsonObject row : rows) {
             BigDecimal[] s = sums.computeIfAbsent(Data.text(row, field), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
             s[0] = s[0].add(BigDecimal.ONE);
             s[1] = s[1].add(row.get(valueField).getAsBigDecimal());
         }
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
-            Map<String, String> v = new LinkedHashMap<>();
-            v.put("name", e.getKey());
-            v.put("count", e.getValue()[0].toPlainString());
-            v.put("value", money(e.getValue()[1]));
-            list.add(v);
+            list.add(Tally.value("name", e.getKey(), "count", e.getValue()[0].toPlainString(),
+                    "value", money(e.getValue()[1])));
         }
-        list.sort((a, b) -> Integer.parseInt(b.get("count")) - Integer.parseInt(a.get("count")));
+        list.sort((a, b) -> Integer.parseInt((String) b.get("count")) - Integer.parseInt((String) a.get("count")));
         return list;
     }
 

@@ -143,10 +143,7 @@ public class CleaningService implements ServiceArea {
     }
 
     private static Map<String, Object> value(String key, String keyField, Object count) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put(keyField, key);
-        m.put("count", count instanceof BigDecimal ? plain((BigDecimal) count) : String.valueOf(count));
-        return m;
+        return Tally.value(keyField, key, "count", count instanceof BigDecimal ? plain((BigDecimal) count) : count);
     }
 
     /** "10", "2.5", "0.6667". */

@@ -171,11 +171,7 @@ public class EpidemicService implements ServiceArea {
                 value = value.add(c.multiply(items.get(Data.text(row, "item")).get("price").getAsBigDecimal()));
             }
         }
-        Map<String, Object> point = new LinkedHashMap<>();
-        point.put("time", Dates.format(day));
-        point.put("count", plain(count));
-        point.put("value", plain(value));
-        return point;
+        return Tally.value("time", Dates.format(day), "count", plain(count), "value", plain(value));
     }
 
     private static List<JsonObject> inWeek(List<JsonObject> moves) {
@@ -209,10 +205,7 @@ public class EpidemicService implements ServiceArea {
     }
 
     private static Map<String, Object> value(String name, BigDecimal count) {
-        Map<String, Object> value = new LinkedHashMap<>();
-        value.put("name", name);
-        value.put("count", plain(count));
-        return value;
+        return Tally.value("name", name, "count", plain(count));
     }
 
     private static String plain(BigDecimal value) {

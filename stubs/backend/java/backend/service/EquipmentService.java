@@ -93,10 +93,7 @@ public class EquipmentService implements ServiceArea {
             List<JsonObject> ofDay = Tally.onDay(rows, day);
             period.addAll(ofDay);
             String time = Dates.format(day);
-            Map<String, Object> count = new LinkedHashMap<>();
-            count.put("time", time);
-            count.put("count", String.valueOf(ofDay.size()));
-            orders.add(count);
+            orders.add(Tally.value("time", time, "count", ofDay.size()));
 
             List<JsonObject> points = Tally.onDay(checkRows, day);
             int done = 0;
@@ -105,11 +102,7 @@ public class EquipmentService implements ServiceArea {
                     done++;
                 }
             }
-            Map<String, Object> check = new LinkedHashMap<>();
-            check.put("time", time);
-            check.put("count", String.valueOf(done));
-            check.put("rate", Tally.percentOneDecimal(done, points.size()));
-            checks.add(check);
+            checks.add(Tally.value("time", time, "count", done, "rate", Tally.percentOneDecimal(done, points.size())));
         }
         Map<String, Integer> costs = new LinkedHashMap<>();
         for (JsonObject row : period) {

@@ -58,17 +58,17 @@ public class LegacyReportService implements ServiceArea {
         res.put("totalCount", String.valueOf(assets.size()));
         res.put("useValue", AssetsService.money(use));
         res.put("useCount", String.valueOf(useCount));
-        res.put("useRate", RepairService.percent(useCount, assets.size()));
+        res.put("useRate", Tally.percentOneDecimal(useCount, assets.size()));
         res.put("unUseValue", AssetsService.money(unUse));
         res.put("unUseCount", String.valueOf(unUseCount));
-        res.put("unUseRate", RepairService.percent(unUseCount, assets.size()));
+        res.put("unUseRate", Tally.percentOneDecimal(unUseCount, assets.size()));
         res.put("useBuilding", String.valueOf(usedBuildings.size()));
-        res.put("useBuildingRate", RepairService.percent(usedBuildings.size(), ofProvider(r, "asset_buildings").size()));
+        res.put("useBuildingRate", Tally.percentOneDecimal(usedBuildings.size(), ofProvider(r, "asset_buildings").size()));
         res.put("category", AssetsService.groups(assets, "category", "value"));
         res.put("dept", AssetsService.groups(assets, "dept", "value"));
         res.put("location", AssetsService.groups(assets, "location", "value"));
-        res.put("status", RepairService.ranking(assets, "status"));
-        res.put("area", RepairService.ranking(assets, "building"));
+        res.put("status", Tally.ranking(Tally.count(assets, "status"), "count"));
+        res.put("area", Tally.ranking(Tally.count(assets, "building"), "count"));
         return res;
     }
 

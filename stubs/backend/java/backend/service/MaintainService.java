@@ -33,7 +33,7 @@ public class MaintainService implements ServiceArea {
 
     /** Today's plans and completions, running and stopped devices, state panels, latest 4 plans. */
     private static Map<String, Object> realTime(Request r) {
-        List<JsonObject> today = RepairService.onDay(r.rows("maintain_plans"), Dates.today());
+        List<JsonObject> today = Tally.onDay(r.rows("maintain_plans"), Dates.today());
         int actual = RepairService.count(today, RepairService.COMPLETE);
         int stopped = 0;
         List<JsonObject> devices = r.rows("maintain_devices");
@@ -45,15 +45,15 @@ public class MaintainService implements ServiceArea {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("planning", String.valueOf(today.size()));
         res.put("actual", String.valueOf(actual));
-        res.put("rate", RepairService.percent(actual, today.size()));
+        res.put("rate", Tally.percentOneDecimal(actual, today.size()));
         res.put("running", String.valueOf(devices.size() - stopped));
         res.put("stopping", String.valueOf(stopped));
-        res.put("stopRate", RepairService.percent(stopped, devices.size()));
+        res.put("stopRate", Tally.percentOneDecimal(stopped, devices.size()));
         res.put("dispatch", String.valueOf(RepairService.count(today, Arrays.asList("G"))));
         res.put("execute", String.valueOf(RepairService.count(today, RepairService.EXECUTING)));
         res.put("complete", String.valueOf(actual));
         List<Map<String, String>> orders = new ArrayList<>();
-        for (JsonObject row : RepairService.newestFirst(today).subList(0, Math.min(4, today.size()))) {
+        for (JsonObject row : Tally.latestFirst(today).subList(0, Math.min(4, today.size()))) {
             Map<String, String> o = new LinkedHashMap<>();
             o.put("pkgName", Data.text(row, "pkgName"));
             o.put("buildingName", Data.text(row, "buildingName"));
@@ -76,27 +76,22 @@ public class MaintainService implements ServiceArea {
                 done.add(row);
             }
         }
-        Map<String, Map<String, String>> pkgs = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> pkgs = new LinkedHashMap<>();
         for (JsonObject row : RepairService.since(plans, 29)) {
-            Map<String, String> v = pkgs.computeIfAbsent(Data.text(row, "pkgName"), name -> {
-                Map<String, String> m = new LinkedHashMap<>();
-                m.put("name", name);
-                m.put("count", "0");
-                m.put("actualCount", "0");
-                return m;
-            });
-            v.put("count", String.valueOf(Integer.parseInt(v.get("count")) + 1));
+            Map<String, Object> v = pkgs.computeIfAbsent(Data.text(row, "pkgName"),
+                    name -> Tally.value("name", name, "count", 0, "actualCount", 0));
+            v.put("count", String.valueOf(Integer.parseInt((String) v.get("count")) + 1));
             if (RepairService.COMPLETE.contains(Data.text(row, "status"))) {
-                v.put("actualCount", String.valueOf(Integer.parseInt(v.get("actualCount")) + 1));
+                v.put("actualCount", String.valueOf(Integer.parseInt((String) v.get("actualCount")) + 1));
             }
         }
-        List<Map<String, String>> pkgList = new ArrayList<>(pkgs.values());
-        pkgList.sort((a, b) -> Integer.parseInt(b.get("count")) - Integer.parseInt(a.get("count")));
+        List<Map<String, Object>> pkgList = new ArrayList<>(pkgs.values());
+        pkgList.sort((a, b) -> Integer.parseInt((String) b.get("count")) - Integer.parseInt((String) a.get("count")));
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("maintenances", RepairService.perDay(done, 30, null));
         res.put("pkgs", pkgList);
         res.put("parts", RepairService.perDay(plans, 7, "parts"));
-        res.put("reasons", RepairService.ranking(RepairService.since(r.rows("maintain_stops"), 29), "reason"));
+        res.put("reasons", Tally.ranking(Tally.count(RepairService.since(r.rows("maintain_stops"), 29), "reason"), "count"));
         return res;
     }
 
@@ -104,7 +99,7 @@ public class MaintainService implements ServiceArea {
     private static List<Map<String, String>> orders(Request r) {
         LocalDate day = Dates.requested(r);
         List<Map<String, String>> list = new ArrayList<>();
-        for (JsonObject row : RepairService.newestFirst(RepairService.onDay(r.rows("maintain_plans"), day))) {
+        for (JsonObject row : Tally.latestFirst(Tally.onDay(r.rows("maintain_plans"), day))) {
             Map<String, String> o = new LinkedHashMap<>();
             for (String field : new String[]{"pkgName", "deviceName", "buildingName", "content", "name", "status"}) {
                 o.put(field, Data.text(row, field));

@@ -83,43 +83,37 @@ public class MaterialsService implements ServiceArea {
     }
 
     /** {name, count, value} per value of the field: sums of countField and of value, most first. */
-    private static List<Map<String, String>> sums(List<JsonObject> rows, String field, String countField) {
+    private static List<Map<String, Object>> sums(List<JsonObject> rows, String field, String countField) {
         Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
         for (JsonObject row : rows) {
             BigDecimal[] s = sums.computeIfAbsent(Data.text(row, field), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
             s[0] = s[0].add(row.get(countField).getAsBigDecimal());
             s[1] = s[1].add(row.get("value").getAsBigDecimal());
         }
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
-            Map<String, String> v = new LinkedHashMap<>();
-            v.put("name", e.getKey());
-            v.put("count", AssetsService.money(e.getValue()[0]));
-            v.put("value", AssetsService.money(e.getValue()[1]));
-            list.add(v);
+            list.add(Tally.value("name", e.getKey(), "count", AssetsService.money(e.getValue()[0]),
+                    "value", AssetsService.money(e.getValue()[1])));
         }
-        list.sort((a, b) -> new BigDecimal(b.get("count")).compareTo(new BigDecimal(a.get("count"))));
+        list.sort((a, b) -> new BigDecimal((String) b.get("count")).compareTo(new BigDecimal((String) a.get("count"))));
         return list;
     }
 
     /** {date, count, value} of the movements in that direction, a day over the last 7 days. */
-    private static List<Map<String, String>> perDay(List<JsonObject> moves, String dir) {
-        List<Map<String, String>> list = new ArrayList<>();
+    private static List<Map<String, Object>> perDay(List<JsonObject> moves, String dir) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 6; i >= 0; i--) {
             LocalDate day = Dates.today().minusDays(i);
             BigDecimal count = BigDecimal.ZERO;
             BigDecimal value = BigDecimal.ZERO;
-            for (JsonObject row : RepairService.onDay(moves, day)) {
+            for (JsonObject row : Tally.onDay(moves, day)) {
                 if (dir.equals(Data.text(row, "dir"))) {
                     count = count.add(row.get("count").getAsBigDecimal());
                     value = value.add(row.get("value").getAsBigDecimal());
                 }
             }
-            Map<String, String> v = new LinkedHashMap<>();
-            v.put("date", Dates.format(day));
-            v.put("count", AssetsService.money(count));
-            v.put("value", AssetsService.money(value));
-            list.add(v);
+            list.add(Tally.value("date", Dates.format(day), "count", AssetsService.money(count),
+                    "value", AssetsService.money(value)));
         }
         return list;
     }

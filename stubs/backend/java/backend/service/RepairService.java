@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +42,7 @@ public class RepairService implements ServiceArea {
      * rate, state panels, latest 4 orders.
      */
     private static Map<String, Object> realTime(Request r) {
-        List<JsonObject> today = onDay(r.rows("repair_orders"), Dates.today());
+        List<JsonObject> today = Tally.onDay(r.rows("repair_orders"), Dates.today());
         Set<String> devices = new HashSet<>();
         int responded = 0;
         int done = 0;
@@ -63,12 +62,12 @@ public class RepairService implements ServiceArea {
         res.put("repairCount", String.valueOf(today.size()));
         res.put("repairDeviceCount", String.valueOf(devices.size()));
         res.put("avg", String.valueOf(done == 0 ? 0 : Math.round((float) minutes / done)));
-        res.put("rate", percent(responded, today.size()));
+        res.put("rate", Tally.percentOneDecimal(responded, today.size()));
         res.put("dispatch", String.valueOf(count(today, Arrays.asList("G"))));
         res.put("execute", String.valueOf(count(today, EXECUTING)));
         res.put("complete", String.valueOf(count(today, COMPLETE)));
         List<Map<String, String>> orders = new ArrayList<>();
-        for (JsonObject row : newestFirst(today).subList(0, Math.min(4, today.size()))) {
+        for (JsonObject row : Tally.latestFirst(today).subList(0, Math.min(4, today.size()))) {
             Map<String, String> o = new LinkedHashMap<>();
             o.put("deviceName", Data.text(row, "deviceName"));
             o.put("buildingName", Data.text(row, "buildingName"));
@@ -90,16 +89,16 @@ public class RepairService implements ServiceArea {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("orders", perDay(rows, 7, null));
         res.put("parts", perDay(rows, 7, "parts"));
-        res.put("type", ranking(week, "type"));
-        res.put("categorys", ranking(since(rows, 9), "category"));
-        res.put("reasons", ranking(week, "reason"));
+        res.put("type", Tally.ranking(Tally.count(week, "type"), "count"));
+        res.put("categorys", Tally.ranking(Tally.count(since(rows, 9), "category"), "count"));
+        res.put("reasons", Tally.ranking(Tally.count(week, "reason"), "count"));
         return res;
     }
 
     /** The orders of the requested day, newest first. */
     private static List<Map<String, String>> orders(Request r) {
         List<Map<String, String>> list = new ArrayList<>();
-        for (JsonObject row : newestFirst(onDay(r.rows("repair_orders"), Dates.requested(r)))) {
+        for (JsonObject row : Tally.latestFirst(Tally.onDay(r.rows("repair_orders"), Dates.requested(r)))) {
             Map<String, String> o = new LinkedHashMap<>();
             for (String field : new String[]{"deviceName", "buildingName", "type", "content", "name", "status"}) {
                 o.put(field, Data.text(row, field));
@@ -108,16 +107,6 @@ public class RepairService implements ServiceArea {
             list.add(o);
         }
         return list;
-    }
-
-    static List<JsonObject> onDay(List<JsonObject> rows, LocalDate day) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (Dates.day(row).equals(day)) {
-                out.add(row);
-            }
-        }
-        return out;
     }
 
     /** Rows of today and the days before it, back to days ago. */
@@ -130,12 +119,6 @@ public class RepairService implements ServiceArea {
                 out.add(row);
             }
         }
-        return out;
-    }
-
-    static List<JsonObject> newestFirst(List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>(rows);
-        out.sort(Comparator.comparing(Dates::dateTime).reversed());
         return out;
     }
 
@@ -153,45 +136,16 @@ public class RepairService implements ServiceArea {
      * One {time, count} a day for the last days (oldest first): the number of rows, or the sum of
      * the field when one is given.
      */
-    static List<Map<String, String>> perDay(List<JsonObject> rows, int days, String field) {
-        List<Map<String, String>> list = new ArrayList<>();
+    static List<Map<String, Object>> perDay(List<JsonObject> rows, int days, String field) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int i = days - 1; i >= 0; i--) {
             LocalDate day = Dates.today().minusDays(i);
             int n = 0;
-            for (JsonObject row : onDay(rows, day)) {
+            for (JsonObject row : Tally.onDay(rows, day)) {
                 n += field == null ? 1 : row.get(field).getAsInt();
             }
-            Map<String, String> v = new LinkedHashMap<>();
-            v.put("time", Dates.format(day));
-            v.put("count", String.valueOf(n));
-            list.add(v);
+            list.add(Tally.value("time", Dates.format(day), "count", n));
         }
         return list;
-    }
-
-    /** {name, count} per value of the field (rows without it are left out), most first. */
-    static List<Map<String, String>> ranking(List<JsonObject> rows, String field) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        for (JsonObject row : rows) {
-            String name = Data.text(row, field);
-            if (name != null) {
-                counts.merge(name, 1, Integer::sum);
-            }
-        }
-        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Map<String, String>> list = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : entries) {
-            Map<String, String> v = new LinkedHashMap<>();
-            v.put("name", e.getKey());
-            v.put("count", String.valueOf(e.getValue()));
-            list.add(v);
-        }
-        return list;
-    }
-
-    /** part / whole as a percentage with one decimal ("0.0" when whole is 0). */
-    static String percent(int part, int whole) {
-        return whole == 0 ? "0.0" : String.valueOf(Math.round(part * 1000.0 / whole) / 10.0);
     }
 }

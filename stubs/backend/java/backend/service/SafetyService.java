@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * The daily patrol plan (table "patrol_plans": point, time; one row a planned visit) and the
  * visits made (table "patrol_records": day, time, point, user, kind of the point's equipment
- * (extinguisher, hydrant) when it has one, result Y normal / N exception, errorType of an
+ * (extinguisher, hydrant) when it has one, result N normal / Y exception, errorType of an
  * exception). The app sends businessId before clientId; the fields are read by name. The
  * real-time report covers today (its trend the DAYS days up to today), the day report the days
  * before today.
@@ -59,7 +59,7 @@ public class SafetyService implements ServiceArea {
         res.put("planCount", String.valueOf(plan));
         res.put("completeCount", String.valueOf(today.size()));
         res.put("rate", String.valueOf(Tally.percent(today.size(), plan)));
-        res.put("reportCount", String.valueOf(Tally.where(today, "result", "N").size()));
+        res.put("reportCount", String.valueOf(Tally.where(today, "result", "Y").size()));
         res.put("extinguisher", String.valueOf(Tally.where(today, "kind", "extinguisher").size()));
         res.put("hydrant", String.valueOf(Tally.where(today, "kind", "hydrant").size()));
         res.put("nodes", Tally.ranking(Tally.count(today, "point"), "count"));
@@ -72,7 +72,7 @@ public class SafetyService implements ServiceArea {
      * exceptions: exceptions per type, the most first; exceptionTrends: exceptions per day.
      */
     private Reply dayReports(Request r) {
-        List<JsonObject> exceptions = Tally.where(Tally.reportDays(r.rows(RECORDS)), "result", "N");
+        List<JsonObject> exceptions = Tally.where(Tally.reportDays(r.rows(RECORDS)), "result", "Y");
         List<Map<String, Object>> trends = new ArrayList<>();
         for (int i = 0; i < Tally.DAYS; i++) {
             LocalDate day = Tally.reportDay(i);

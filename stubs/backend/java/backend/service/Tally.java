@@ -96,11 +96,14 @@ final class Tally {
         return sum;
     }
 
-    /** Rows per value of the field, in order of first appearance. */
+    /** Rows per value of the field, in order of first appearance; rows without it are left out. */
     static Map<String, Long> count(List<JsonObject> rows, String field) {
         Map<String, Long> counts = new LinkedHashMap<>();
         for (JsonObject row : rows) {
-            counts.merge(Data.text(row, field), 1L, Long::sum);
+            String value = Data.text(row, field);
+            if (value != null) {
+                counts.merge(value, 1L, Long::sum);
+            }
         }
         return counts;
     }
@@ -124,12 +127,16 @@ final class Tally {
         return out;
     }
 
-    /** A value row: field names and values in turn; values are sent as text. */
+    /**
+     * A value row: field names and values in turn; values are sent as text. unit is always sent
+     * (the app appends it to the value), empty unless given.
+     */
     static Map<String, Object> value(Object... fields) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (int i = 0; i < fields.length; i += 2) {
             row.put((String) fields[i], String.valueOf(fields[i + 1]));
         }
+        row.putIfAbsent("unit", "");
         return row;
     }
 

@@ -121,10 +121,7 @@ public class TeachService implements ServiceArea {
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
             List<JsonObject> onDay = Tally.onDay(rows, day);
-            Map<String, Object> point = new LinkedHashMap<>();
-            point.put("time", Dates.format(day));
-            point.put("count", String.valueOf(onDay.size()));
-            tasks.add(point);
+            tasks.add(Tally.value("time", Dates.format(day), "count", onDay.size()));
             for (JsonObject row : onDay) {
                 String name = Data.text(row, "name");
                 if (STUDY.equals(Data.text(row, "taskCategory"))) {

@@ -62,7 +62,7 @@ public class TransferService implements ServiceArea {
             if (perHour[h] > 0 && (peak < 0 || perHour[h] > perHour[peak])) {
                 peak = h;
             }
-            timeCounts.add(value("time", String.format("%02d:00", h), "count", String.valueOf(perHour[h])));
+            timeCounts.add(Tally.value("time", String.format("%02d:00", h), "count", String.valueOf(perHour[h])));
         }
         // The latest orders first.
         today.sort(Comparator.comparing((JsonObject row) -> Data.text(row, "time")).reversed());
@@ -107,9 +107,9 @@ public class TransferService implements ServiceArea {
                 }
             }
             String time = Dates.format(day);
-            circleOrders.add(value("time", time, "rate", Tally.percentOneDecimal(complete, ofDay.size())));
-            orders.add(value("time", time, "count", String.valueOf(ofDay.size())));
-            complaints.add(value("time", time, "count", String.valueOf(complained)));
+            circleOrders.add(Tally.value("time", time, "rate", Tally.percentOneDecimal(complete, ofDay.size())));
+            orders.add(Tally.value("time", time, "count", String.valueOf(ofDay.size())));
+            complaints.add(Tally.value("time", time, "count", String.valueOf(complained)));
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("circleOrders", circleOrders);
@@ -142,12 +142,5 @@ public class TransferService implements ServiceArea {
     /** "yyyy-MM-dd HH:mm:ss", the form the app's order lists parse. */
     private static String dateTime(JsonObject row) {
         return Dates.dateTime(row) + ":00";
-    }
-
-    private static Map<String, Object> value(String k1, String v1, String k2, String v2) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put(k1, v1);
-        m.put(k2, v2);
-        return m;
     }
 }

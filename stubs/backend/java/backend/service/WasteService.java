@@ -80,10 +80,7 @@ public class WasteService implements ServiceArea {
         for (int back = DAYS; back >= 1; back--) {
             LocalDate day = Dates.today().minusDays(back);
             List<JsonObject> onDay = Tally.onDay(rows, day);
-            Map<String, Object> point = new LinkedHashMap<>();
-            point.put("time", Dates.format(day));
-            point.put("count", String.valueOf(onDay.size()));
-            trend.add(point);
+            trend.add(Tally.value("time", Dates.format(day), "count", onDay.size()));
             for (JsonObject row : onDay) {
                 types.merge(names.get(Data.text(row, "type")), 1, Integer::sum);
                 depts.merge(Data.text(row, "dept"), 1, Integer::sum);

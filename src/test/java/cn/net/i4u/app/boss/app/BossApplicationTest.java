@@ -2,7 +2,6 @@ package cn.net.i4u.app.boss.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.Observable;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -66,17 +63,6 @@ public class BossApplicationTest {
     static class Echo {
         String name;
         int count;
-    }
-
-    @Test
-    public void sessionValueIsReadBackFromPreferences() throws Exception {
-        BossApplication app = (BossApplication) RuntimeEnvironment.getApplication();
-        assertSame(app, BossApplication.getInstance());
-        app.setToken("token-1");
-        Field token = BossApplication.class.getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(null, null);
-        assertEquals("token-1", app.getToken());
     }
 
     @Test

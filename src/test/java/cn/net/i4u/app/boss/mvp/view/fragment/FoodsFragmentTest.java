@@ -3,6 +3,7 @@ package cn.net.i4u.app.boss.mvp.view.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,5 +58,8 @@ public class FoodsFragmentTest {
         BackendRule.idle();
         Chart<?> enlarged = (Chart<?>) ShadowDialog.getLatestDialog().findViewById(R.id.id_pie_bar);
         assertArrayEquals(advices, ys(enlarged), 0f);
+        // its legend: the label and the value, no unit (empty) after it
+        RecyclerView legend = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.id_pie_recycler_view);
+        assertEquals("点餐数：6", text(legend.getChildAt(0), R.id.id_tv_center));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.support.BackendRule;
@@ -34,6 +35,11 @@ public class SafetyFragmentTest {
         // 10 of the 12 planned visits made
         assertEquals("10", text(fragment.lcdReal, R.id.id_lcd_tv_value));
         assertEquals("83", text(fragment.lcdRate, R.id.id_lcd_tv_value));
+        // 2 of them exceptions (result Y): the latest visit (正门岗, N) shows normal, 药库 (Y) the fourth
+        assertEquals("2", text(fragment.lcdReport, R.id.id_lcd_tv_value));
+        ViewGroup latest = (ViewGroup) fragment.safetyInfoLayout.findViewById(R.id.id_safety_info_container);
+        assertEquals("正常", text(latest.getChildAt(0), R.id.id_check_item_tv5));
+        assertEquals("异常", text(latest.getChildAt(3), R.id.id_check_item_tv5));
         // visits per day of the week up to today
         assertArrayEquals(new float[]{1, 2, 1, 2, 2, 4, 10}, ys(fragment.lineChart), 0f);
 
