@@ -50,14 +50,18 @@ public class StaticModule extends JsStaticModule {
 
             @Override
             public void onSuccess(JBMap data) {
-                // successCallback is null when the page did not pass a "success" function; apply
-                // would then throw.
-                successCallback.apply(data);
+                // successCallback is null when the page did not pass a "success" function; no
+                // reply is then sent.
+                if (successCallback != null) {
+                    successCallback.apply(data);
+                }
             }
 
             @Override
             public void onFailure(JBMap data) {
-                errorCallback.apply(data);
+                if (errorCallback != null) {
+                    errorCallback.apply(data);
+                }
             }
         });
     }
