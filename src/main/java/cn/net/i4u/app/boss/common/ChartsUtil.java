@@ -1297,6 +1297,12 @@ public class ChartsUtil {
             setChartNoData(context, mLineChart);
             return ;
         }
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
+        if (mList2 == null) {
+            mList2 = new ArrayList<>();
+        }
         // X轴标签集合
         List<String> xValues = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
