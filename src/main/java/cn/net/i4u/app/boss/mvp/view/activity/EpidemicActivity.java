@@ -30,9 +30,11 @@ public class EpidemicActivity extends BaseActivity<ServicePresenter> implements 
     protected void initView(Bundle saveInstanceState) {
         // add() is used here, so running initView again would place a second
         // MaterialEpidemicFragment on top of the first.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.id_framelayout, new MaterialEpidemicFragment())
-                .commit();
+        if (saveInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.id_framelayout, new MaterialEpidemicFragment())
+                    .commit();
+        }
     }
 
     @Override
