@@ -258,16 +258,18 @@ public class JsBridgeWebViewActivity extends AppCompatActivity implements JsBrid
                 }
             }
 
-            // Newer API callback; it fires for any failed resource, not just the main page, so one
-            // failed sub-resource marks the whole page as failed.
+            // Newer API callback; it fires for any failed resource, so only a main-page failure
+            // marks the whole page as failed.
             @TargetApi(23)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                isError = true;
-                isSuccess = false;
-                id_jsbridge_webview.setVisibility(View.GONE);
-                ll_control_error.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    isError = true;
+                    isSuccess = false;
+                    id_jsbridge_webview.setVisibility(View.GONE);
+                    ll_control_error.setVisibility(View.VISIBLE);
+                }
             }
 
             // Older callback for pre-23 devices, with the same handling as the newer one.
@@ -348,9 +350,10 @@ public class JsBridgeWebViewActivity extends AppCompatActivity implements JsBrid
         WritableJBMap writableJBMap = new WritableJBMap.Create();
         // A midnight restart carries the previous payload in webMessage; it is copied as it is so
         // the page looks the same after restarting.
-        if (!StringUtil.isEmpty(getIntent().getStringExtra("fromWebView"))) {
-            // Assumes webMessage is present whenever fromWebView is set; a null payload would
-            // throw on the next line.
+        if (!StringUtil.isEmpty(getIntent().getStringExtra("fromWebView"))
+                && getIntent().getParcelableExtra("webMessage") != null) {
+            // Used only when webMessage is present; a null payload falls back to app state
+            // below.
             fromMainServiceWebRes = getIntent().getParcelableExtra("webMessage");
             writableJBMap.putString("selectTab", fromMainServiceWebRes.getSelectTab());
             writableJBMap.putString("tabs", fromMainServiceWebRes.getTabs());

@@ -73,6 +73,33 @@ public class JsBridgeWebViewActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * The midnight restart of a page that never asked for data carries no payload: the page then
+     * gets the session. A call that passes no function gets no answer.
+     */
+    @Test
+    public void aRestartWithoutPayloadAnswersFromTheSession() throws Exception {
+        BossApplication app = BossApplication.getInstance();
+        app.setClientId("C1001");
+        Intent intent = new Intent(app, JsBridgeWebViewActivity.class)
+                .putExtra("fromWebView", "fromWebView").putExtra("selectType", "service");
+        JsBridgeWebViewActivity activity = Robolectric.buildActivity(JsBridgeWebViewActivity.class, intent).setup().get();
+        WebView webView = (WebView) activity.findViewById(R.id.id_jsbridge_webview);
+        ShadowWebView page = shadowOf(webView);
+        String url = page.getLastLoadedUrl();
+        page.getWebViewClient().onPageFinished(webView, url);
+        assertTrue(page.getWebChromeClient().onJsPrompt(webView, url, "i4u://getDataFromApp?[{}]", "", prompt()));
+        assertTrue(page.getWebChromeClient().onJsPrompt(webView, url,
+                "i4u://getDataFromApp?[{\"success\":{\"__cb\":1}}]", "", prompt()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = page.getLastEvaluatedJavascript();
+        String prefix = "window[\"i4u\"].__callback(1,";
+        assertTrue(js, js.startsWith(prefix));
+        JSONObject data = new JSONArray(js.substring(prefix.length(), js.lastIndexOf(')'))).getJSONObject(0);
+        assertEquals("C1001", data.getString("clientId"));
+    }
+
     /** The answer the page's prompt() gets back. */
     private static JsPromptResult prompt() {
         return new JsPromptResult(result -> { });
