@@ -94,7 +94,8 @@ public class ServiceActivity extends BaseActivity<ServicePresenter> implements I
             // Fragments committed earlier carry their tab position as their tag, so after a
             // restore they are found again by "" + i instead of being created a second time.
             for (int i = 0; i < tabs.size(); i++) {
-                fragments.add(fragmentManager.findFragmentByTag("" + i));
+                Fragment restored = fragmentManager.findFragmentByTag("" + i);
+                fragments.add(restored != null ? restored : getFragmentByName(tabs.get(i)));
             }
             restoreFragment();
         } else {
@@ -193,7 +194,11 @@ public class ServiceActivity extends BaseActivity<ServicePresenter> implements I
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         for (int i = 0; i < fragments.size(); i++) {
-            if (i == currentIndex) {
+            if (!fragments.get(i).isAdded()) {
+                if (i == currentIndex) {
+                    fragmentTransaction.add(R.id.id_framelayout, fragments.get(i), "" + i);
+                }
+            } else if (i == currentIndex) {
                 fragmentTransaction.show(fragments.get(i));
             } else {
                 fragmentTransaction.hide(fragments.get(i));

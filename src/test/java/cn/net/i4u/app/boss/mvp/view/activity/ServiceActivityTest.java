@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,11 +37,15 @@ public class ServiceActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private ServiceActivity start(String... tabs) {
+    private ActivityController<ServiceActivity> host(String... tabs) {
         backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceActivity.class)
                 .putStringArrayListExtra("tabs", new ArrayList<>(Arrays.asList(tabs)));
-        return Robolectric.buildActivity(ServiceActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ServiceActivity.class, intent);
+    }
+
+    private ServiceActivity start(String... tabs) {
+        return host(tabs).setup().get();
     }
 
     private static Fragment tab(ServiceActivity activity, int index) {
@@ -70,6 +75,19 @@ public class ServiceActivityTest {
         idleFor(0);
         assertTrue(tab(activity, 0).isVisible());
         assertTrue(tab(activity, 1).isHidden());
+    }
+
+    @Test
+    public void aRecreatedHostStillOpensTheTabsNotShownBefore() {
+        // Recreated (a rotation) while the second tab was never shown.
+        ServiceActivity activity = host("MW", "AST_TEACH").setup().recreate().get();
+        assertTrue(tab(activity, 0).isVisible());
+
+        activity.tabsLayout.getChildAt(1).performClick();
+        idleFor(0);
+        assertTrue(tab(activity, 1) instanceof AssetSafeTeachFragment);
+        assertTrue(tab(activity, 1).isVisible());
+        assertTrue(tab(activity, 0).isHidden());
     }
 
     @Test
