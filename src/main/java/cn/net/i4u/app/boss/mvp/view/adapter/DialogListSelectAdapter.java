@@ -48,10 +48,12 @@ public class DialogListSelectAdapter extends RecyclerBaseAdapter<ItemRes> {
         // The id is passed to setText as an object, so its type decides the overload that is
         // called.
         tvCenter.setText(data.getId());
-        // When the code is empty, tvRight is not cleared, so a recycled holder can still show an
+        // When the code is empty, tvRight is cleared, so a recycled holder shows no
         // earlier row's code.
         if(!StringUtil.isEmpty(data.getCode()))
             tvRight.setText("+ "+data.getCode());
+        else
+            tvRight.setText("");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
