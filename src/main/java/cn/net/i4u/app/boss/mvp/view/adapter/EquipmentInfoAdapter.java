@@ -60,7 +60,7 @@ public class EquipmentInfoAdapter extends LoadMoreBaseAdapter<EquipmentRealTimeO
         equipment_person.setText(equipmentInfoRes.getName());
 
         // Status codes N, G, I, P, H, D and S each choose a cornermark drawable. Any other code,
-        // or null, leaves the image as it already was.
+        // or null, clears the image.
         if ("N".equals(equipmentInfoRes.getStatus())) {
             iv_cornermark.setImageResource(R.drawable.cornermark_n);
         } else if ("G".equals(equipmentInfoRes.getStatus())) {
@@ -75,6 +75,8 @@ public class EquipmentInfoAdapter extends LoadMoreBaseAdapter<EquipmentRealTimeO
             iv_cornermark.setImageResource(R.drawable.cornermark_d);
         } else if ("S".equals(equipmentInfoRes.getStatus())) {
             iv_cornermark.setImageResource(R.drawable.cornermark_s);
+        } else {
+            iv_cornermark.setImageDrawable(null);
         }
 
     }
