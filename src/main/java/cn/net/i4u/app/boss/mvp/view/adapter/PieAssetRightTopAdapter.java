@@ -32,7 +32,7 @@ public class PieAssetRightTopAdapter extends RecyclerBaseAdapter<PieItemRes> {
         TextView pieAssetRightTopMark = holder.getView(R.id.pie_asset_right_top_mark);
         TextView tvAssetRightTop = holder.getView(R.id.tv_asset_right_top);
         tvAssetRightTop.setText(pieItemRes.getWorkOrdersName());
-        GradientDrawable drawable = (GradientDrawable) pieAssetRightTopMark.getBackground();
+        GradientDrawable drawable = (GradientDrawable) pieAssetRightTopMark.getBackground().mutate();
         // Mark colours come from R.array.pie_color and are indexed by row position.
         int[] colors = mContext.getResources().getIntArray(R.array.pie_color);
         LogUtil.e("pieAsset",pieItemRes.getWorkOrdersNumber());
