@@ -41,7 +41,7 @@ public class PieShowAdapter extends RecyclerBaseAdapter<PieItemRes> {
         worksProportionValueText.setText(pieItemRes.getProportionValue());
 
         //找这个背景
-        GradientDrawable drawable = (GradientDrawable) pieMark.getBackground();
+        GradientDrawable drawable = (GradientDrawable) pieMark.getBackground().mutate();
         // The colour is picked as colors[position], matching the slice order of the chart.
         int[] colors = mContext.getResources().getIntArray(R.array.pie_color);
         // Positions 15 and above never get a colour, and their mark is hidden.
