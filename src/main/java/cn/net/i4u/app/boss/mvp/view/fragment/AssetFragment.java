@@ -290,9 +290,11 @@ public class AssetFragment extends BaseFragment<AssetPresenter> implements IAsse
             R.id.asset_center_bottom_container, R.id.asset_right_top_container,
             R.id.asset_right_bottom_container})
     public void onClick(View v) {
-        // mAssetsReportsRes is dereferenced without a null check. A tap on a container before the
-        // report has loaded throws a NullPointerException, unlike the switch listeners in
-        // initEvent.
+        // A tap on a container before the report has loaded does nothing, like the switch
+        // listeners in initEvent.
+        if (mAssetsReportsRes == null) {
+            return;
+        }
         switch (v.getId()) {
             // Each dialog opens in its quantity mode (flag true) regardless of the switch state on
             // the main screen.
@@ -675,9 +677,8 @@ public class AssetFragment extends BaseFragment<AssetPresenter> implements IAsse
             // throws here even though the total loop above already parsed it.
             String dataCount = new BigDecimal(res.getCount()).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
             // A share is count / total × 100, rounded half-up to one decimal. Counts of 1 and 2
-            // give "33.3%" and "66.7%". A total of 0 yields NaN, and new BigDecimal(NaN) throws a
-            // NumberFormatException.
-            double div = Double.parseDouble(res.getCount()) / total * 100;
+            // give "33.3%" and "66.7%". A total of 0 gives "0.0%".
+            double div = total == 0 ? 0 : Double.parseDouble(res.getCount()) / total * 100;
             String dataPecent = new BigDecimal(div).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
             pieItemRes.setWorkOrdersTitle("数量");
             pieItemRes.setWorkOrdersNumber(dataCount);

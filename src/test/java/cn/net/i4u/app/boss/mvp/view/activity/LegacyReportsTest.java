@@ -11,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.support.BackendRule;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
  * The older asset and materials reports (MainActivity's asset and materials tiles) of client C1001
@@ -45,6 +47,14 @@ public class LegacyReportsTest {
         assertEquals("83.3", text(activity, R.id.asset_four_bottom_num));
         // categories by count (医疗设备 8, 办公设备 5, 家具 4, 电气设备 3, 车辆 2), drawn bottom-up
         assertArrayEquals(new float[]{2, 3, 4, 5, 8}, ys(activity, R.id.horizontal_bar_asset_left), 0f);
+    }
+
+    @Test
+    public void aTapOnAnAssetChartBeforeTheReportOpensNothing() {
+        backend.signIn("C9999", "");
+        Activity activity = Robolectric.buildActivity(AssetActivity.class).setup().get();
+        activity.findViewById(R.id.asset_left_container).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
