@@ -153,11 +153,11 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements IAs
         lcdUse.setData(assetsRes.getUseValue(), assetsRes.getUseCount(), assetsRes.getUseRate());
         lcdUnUse.setData(assetsRes.getUnUseValue(), assetsRes.getUnUseCount(), assetsRes.getUnUseRate());
         lcdBuilding.setData(assetsRes.getUseBuilding(), "", assetsRes.getUseBuildingRate());
-        // Charts start on the count lists, matching the switch's selected state; caps are 12, 10,
-        // 10 and 6 entries.
-        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, cateCount, 12);
-        ChartsUtil.setGradientBarChartData(mActivity, barChartCenterTop, useCount, 10);
-        ChartsUtil.setGradientBrownBarChartData(mActivity, barChartCenterBottom, distrCount, 10);
+        // Each chart draws the list its switch shows, counts or values; caps are 12, 10, 10 and 6
+        // entries.
+        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, swcLeft.isLeftCheck() ? cateCount : cateValue, 12);
+        ChartsUtil.setGradientBarChartData(mActivity, barChartCenterTop, swcCenterTop.isLeftCheck() ? useCount : useValue, 10);
+        ChartsUtil.setGradientBrownBarChartData(mActivity, barChartCenterBottom, swcCenterBottom.isLeftCheck() ? distrCount : distrValue, 10);
         ChartsUtil.setPieData(mActivity, pieChart, assetsRes.getStatus(), ChartsUtil.MAX_PIECHART);
         ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartRight, assetsRes.getArea(), 6);
     }

@@ -35,6 +35,11 @@ public class AssetsFragmentTest {
         assertArrayEquals(new float[]{2, 3, 4, 5, 8}, ys(fragment.hBarChartLeft), 0f);
         fragment.swcLeft.findViewById(R.id.id_switch_tv_right).performClick();
         assertArrayEquals(new float[]{600000, 385000, 9700, 37000, 5637000}, ys(fragment.hBarChartLeft), 0f);
+        // The hourly reload keeps the values the switch shows.
+        Object shown = fragment.hBarChartLeft.getData();
+        fragment.onTimerFinish();
+        BackendRule.waitFor(() -> fragment.hBarChartLeft.getData() != shown);
+        assertArrayEquals(new float[]{600000, 385000, 9700, 37000, 5637000}, ys(fragment.hBarChartLeft), 0f);
     }
 
     private static String text(View parent, int id) {
