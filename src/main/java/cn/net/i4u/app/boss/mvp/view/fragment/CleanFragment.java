@@ -439,9 +439,8 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
             String count = new BigDecimal(cleanTypeRes.getCount()).setScale(1, BigDecimal
                     .ROUND_HALF_UP).toString();
             // The percentage is count / sum * 100, rounded half up to one decimal. For example, 3
-            // of a total of 8 gives 37.5%. If every count is 0, the division gives NaN, and new
-            // BigDecimal(double) throws NumberFormatException.
-            String proportionValue = new BigDecimal(Double.parseDouble(cleanTypeRes.getCount()) / max * 100).setScale(1, BigDecimal
+            // of a total of 8 gives 37.5%. If every count is 0, the percentage is shown as 0.0%.
+            String proportionValue = new BigDecimal(max == 0 ? 0 : Double.parseDouble(cleanTypeRes.getCount()) / max * 100).setScale(1, BigDecimal
                     .ROUND_HALF_UP).toString() + "%";
             res.setWorkOrdersTitle("工作量");
             res.setWorkOrdersNumber(count);
