@@ -80,8 +80,8 @@ public class CleaningFragment extends BaseFragment<CleaningPresenter> implements
     LinearLayout  lyHBarChartRight;
 
     /**
-     * Both stay null until their first successful load; the click handler reads them without a
-     * check.
+     * Both stay null until their first successful load; the click handler ignores a tap while
+     * the matching one is null.
      */
     private CleanRealTimeRes cleanRealTimeRes;
     private CleanDayRes cleanDayRes;
@@ -243,11 +243,12 @@ public class CleaningFragment extends BaseFragment<CleaningPresenter> implements
 
     /**
      * Opens a full-size dialog for the tapped chart container; tapping before its report has
-     * loaded dereferences a null response.
+     * loaded does nothing.
      */
     private View.OnClickListener mListener =  new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (v.getId() == R.id.id_clean_ly_barchart_left ? cleanRealTimeRes == null : cleanDayRes == null) return;
             switch (v.getId()) {
                 case R.id.id_clean_ly_barchart_left://今日各区域工作量
                     showVBarChartDialog(getString(R.string.clean_today_workload_by_region),

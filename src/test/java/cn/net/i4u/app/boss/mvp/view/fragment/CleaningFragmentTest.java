@@ -1,6 +1,7 @@
 package cn.net.i4u.app.boss.mvp.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -95,5 +96,18 @@ public class CleaningFragmentTest {
         BackendRule.waitFor(() -> fails.size() == 2);
         assertEquals("real-time 2 unknown clientId: C9999", fails.get(0));
         assertEquals("day 2 unknown clientId: C9999", fails.get(1));
+    }
+
+    /** Taps on the charts before a report has come (here: refused) open nothing. */
+    @Test
+    public void aTapBeforeTheReportsOpensNothing() {
+        backend.signIn("C9999", BackendRule.BUSINESS_ID);
+        CleaningFragment fragment = BackendRule.show(new CleaningFragment());
+        fragment.lyBarChartLeft.performClick();
+        fragment.lyBarChartCenter.performClick();
+        fragment.lyHBarChart.performClick();
+        fragment.lyPieChart.performClick();
+        fragment.lyHBarChartRight.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
