@@ -67,14 +67,18 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
                     getOrderList();
                     break;
                 case R.id.id_engineer_horizontal_bar_left_layout:
-                    // buildingDayRes is only set once the day report succeeds, so tapping this
-                    // layout before then dereferences null.
-                    showHBarChartDialog(getString(R.string.engineer_dept_num_of_repair),buildingDayRes.getDept(),null);
+                    // buildingDayRes is only set once the day report succeeds, so a tap before
+                    // then is ignored.
+                    if (buildingDayRes != null) {
+                        showHBarChartDialog(getString(R.string.engineer_dept_num_of_repair),buildingDayRes.getDept(),null);
+                    }
                     break;
                 case R.id.id_piechart_repair_type_layout:
                     // Same precondition as the bar chart tap: the pie dialog needs a day report to
                     // have arrived first.
-                    showPieChartDialog(getString(R.string.repair_service_type_of_7_days),buildingDayRes.getType(),null);
+                    if (buildingDayRes != null) {
+                        showPieChartDialog(getString(R.string.repair_service_type_of_7_days),buildingDayRes.getType(),null);
+                    }
                     break;
             }
         }

@@ -4,6 +4,7 @@ import static cn.net.i4u.app.boss.mvp.view.fragment.FoodsFragmentTest.text;
 import static cn.net.i4u.app.boss.mvp.view.fragment.FoodsFragmentTest.ys;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -59,5 +60,15 @@ public class EngineerFragmentTest {
         assertEquals(9, list.getAdapter().getItemCount());
         loadNextPage(list);
         assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    /** Taps on the charts before a report has come (here: refused) open nothing. */
+    @Test
+    public void aTapBeforeTheReportsOpensNothing() {
+        backend.signIn("C9999", BackendRule.BUSINESS_ID);
+        EngineerFragment fragment = BackendRule.show(new EngineerFragment());
+        fragment.lyHBarLeft.performClick();
+        fragment.lyPieChart.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
