@@ -634,8 +634,8 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
         l2.setTextSize(20f);
         l2.setYOffset(0f);
 
-        // Percentages are computed from the sum of slice values; if every count is 0 the division
-        // gives NaN and BigDecimal throws.
+        // Percentages are computed from the sum of slice values; if every count is 0 the share
+        // shows as 0.0.
         float dataSum = contentView.getData().getYValueSum();
 
         LegendEntry[] legendEntrys = new LegendEntry[contentView.getData().getEntryCount()];
@@ -646,13 +646,13 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
             // Count rounded half-up to a whole number, and share to one decimal, e.g. 3 of 8 gives
             // "3" and "37.5".
             String format1 = new BigDecimal(pieEntry.getValue()).setScale(0, BigDecimal.ROUND_HALF_UP).toString();
-            String format2 = new BigDecimal((pieEntry.getY() / dataSum) * 100).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+            String format2 = dataSum == 0 ? "0.0" : new BigDecimal((pieEntry.getY() / dataSum) * 100).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
 
             String text = pieEntry.getLabel() + "   " + "工单数" + ": " + format1 + "   " + format2 + "%";
 
-            // Colors are indexed by entry; with more than 23 advices getColors()[i] runs past the
-            // palette array length.
-            LegendEntry legendEntry = new LegendEntry(text, Legend.LegendForm.CIRCLE, 15, 1, null, contentView.getData().getColors()[i]);
+            // Colors are indexed by entry and cycle through the palette when there are more
+            // advices than colours.
+            LegendEntry legendEntry = new LegendEntry(text, Legend.LegendForm.CIRCLE, 15, 1, null, contentView.getData().getDataSet().getColor(i));
 
             legendEntrys[i] = legendEntry;
         }
