@@ -181,15 +181,21 @@ public class FoodsFragment extends BaseFragment<FoodsPresenter> implements IFood
             switch (view.getId()) {
                 case R.id.id_food_hbarchart_left_layout://热门菜品
                     // foodDayRes is null until a day report succeeds, so tapping before then
-                    // dereferences null.
-                    showHBarChartDialog(getString(R.string.food_popular), foodDayRes.getFoods(), null);
+                    // does nothing.
+                    if (foodDayRes != null) {
+                        showHBarChartDialog(getString(R.string.food_popular), foodDayRes.getFoods(), null);
+                    }
                     break;
                 case R.id.id_food_ly_barchart_center://点餐来源
                     // Reads foodRealTimeRes, which is null until the first real-time success.
-                    showGradientBarChartDialog(getString(R.string.food_today_order_by_area), foodRealTimeRes.getOrders(), null);
+                    if (foodRealTimeRes != null) {
+                        showGradientBarChartDialog(getString(R.string.food_today_order_by_area), foodRealTimeRes.getOrders(), null);
+                    }
                     break;
                 case R.id.id_food_piechart_type_layout://医嘱
-                    showPieChartDialog(getString(R.string.food_doctor_order), foodDayRes.getAdvices(), "点餐数：", null);
+                    if (foodDayRes != null) {
+                        showPieChartDialog(getString(R.string.food_doctor_order), foodDayRes.getAdvices(), "点餐数：", null);
+                    }
                     break;
             }
         }

@@ -2,6 +2,7 @@ package cn.net.i4u.app.boss.mvp.view.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -61,5 +62,16 @@ public class FoodsFragmentTest {
         // its legend: the label and the value, no unit (empty) after it
         RecyclerView legend = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.id_pie_recycler_view);
         assertEquals("点餐数：6", text(legend.getChildAt(0), R.id.id_tv_center));
+    }
+
+    /** Taps on the charts before a report has come (here: refused) open nothing. */
+    @Test
+    public void aTapBeforeTheReportsOpensNothing() {
+        backend.signIn("C9999", BackendRule.BUSINESS_ID);
+        FoodsFragment fragment = BackendRule.show(new FoodsFragment());
+        fragment.layoutHbar.performClick();
+        fragment.layoutVbar.performClick();
+        fragment.layoutPie.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
