@@ -294,8 +294,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
                 break;
 
             case R.id.material_center_bottom_container:
-                // Only the report is checked here; getUse() is passed on as is.
-                if (mMaterialsReportsRes != null) {
+                // The report and its use list are checked before the dialog is built.
+                if (mMaterialsReportsRes != null && mMaterialsReportsRes.getUse() != null) {
                     initMaterialCenterBottomDialog(mMaterialsReportsRes.getUse(), true);
                 }
                 break;
@@ -370,8 +370,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         //总数量 和 比例
         double totalValue = 0;
         // The total of all values is the base for every percentage below. Each getValue() must
-        // parse as a number, and the total must not be zero, because the ratio is passed to
-        // BigDecimal.
+        // parse as a number. A zero total gives every item a share of 0, because the ratio is
+        // passed to BigDecimal.
         for (int i = 0; i < warehouse.size(); i++) {
 
             totalValue = totalValue + Double.parseDouble(warehouse.get(i).getValue()); // 总数量
@@ -389,7 +389,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
             // The share is computed as value/total*100 with one decimal. For values 30 and 10 the
             // total is 40, giving 75.0 and 25.0. The list covers every warehouse item, even when
             // the pie shows at most 15.
-            String proportionValue = new BigDecimal(Double.parseDouble(reportWarehouseRes.getValue()) / totalValue * 100).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+            String proportionValue = new BigDecimal(totalValue == 0 ? 0 : Double.parseDouble(reportWarehouseRes.getValue()) / totalValue * 100).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
 
             pieItemRes.setWorkOrdersTitle("价值");
             pieItemRes.setWorkOrdersNumber(workOrdersNumber);
@@ -1797,6 +1797,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
         // center top
         if (lineChartCenterTop != null && materialsReportsRes != null &&
+                materialsReportsRes.getInStore() != null && materialsReportsRes.getOutStore() != null &&
                 materialsReportsRes.getInStore().size() > 0 &&
                 materialsReportsRes.getOutStore().size() > 0) {
 
