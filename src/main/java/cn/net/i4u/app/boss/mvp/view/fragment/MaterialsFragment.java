@@ -190,8 +190,7 @@ public class MaterialsFragment extends BaseFragment<MaterialsPresenter> implemen
     };
 
     /**
-     * On shows counts, off shows values, matching the defaults drawn on success where each chart
-     * starts with its count series.
+     * On shows counts, off shows values; a report drawn on success keeps each switch's side.
      */
     private SwitchLayout.OnSwitchListener swcListener = new SwitchLayout.OnSwitchListener() {
         @Override
@@ -244,15 +243,15 @@ public class MaterialsFragment extends BaseFragment<MaterialsPresenter> implemen
 
         // Must run before the chart setters below, which draw from the lists it refills.
         initViewListData(data);
-        ChartsUtil.setGreenHorizontalBarData(mActivity,hBarLeft,cateCount,MAX_BAR_COUNT);
-        ChartsUtil.setGreenHorizontalBarData(mActivity,hBarRight,storeCount,MAX_BAR_COUNT);
+        ChartsUtil.setGreenHorizontalBarData(mActivity,hBarLeft,swcLeft.isLeftCheck() ? cateCount : cateValue,MAX_BAR_COUNT);
+        ChartsUtil.setGreenHorizontalBarData(mActivity,hBarRight,swcRBottom.isLeftCheck() ? storeCount : storeValue,MAX_BAR_COUNT);
         // makeWarehouseCount changes the warehouse entries inside the report, so the pie slices
         // are sized by value, and the dialog, reading the same objects, sees the copied counts
         // too.
         ChartsUtil.setPieData(mActivity,pieChart,makeWarehouseCount(data.getWarehouse()),ChartsUtil.MAX_PIECHART);
-        ChartsUtil.setFillDrawableDoubleLineChartData(mActivity, lineChart,inCount,outCount, ChartsUtil.YVALUE_TYPE_MMDD,
+        ChartsUtil.setFillDrawableDoubleLineChartData(mActivity, lineChart,swcCTop.isLeftCheck() ? inCount : inValue,swcCTop.isLeftCheck() ? outCount : outValue, ChartsUtil.YVALUE_TYPE_MMDD,
                 ChartsUtil.D_LINE_TYPE_MATERIAL);
-        ChartsUtil.setBlueHorizontalBarData(mActivity,barChartCenterBottom,useCount,MAX_BAR_COUNT);
+        ChartsUtil.setBlueHorizontalBarData(mActivity,barChartCenterBottom,swcCBottom.isLeftCheck() ? useCount : useValue,MAX_BAR_COUNT);
     }
 
     @Override
@@ -262,9 +261,12 @@ public class MaterialsFragment extends BaseFragment<MaterialsPresenter> implemen
 
     /**
      * Overwrites each entry's count with its value in place and returns the same list; a null list
-     * throws.
+     * yields a new empty list.
      */
     private List<ValueRes> makeWarehouseCount(List<ValueRes> list){
+        if (list == null) {
+            return new ArrayList<>();
+        }
         for(ValueRes value : list){
             value.setCount(value.getValue());
         }
