@@ -923,6 +923,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
         llProjectContainer.setAlpha(0.3f);
         // INIT replaces the whole list, and the page counter was reset to 1 by the caller.
         if (type == INIT) {
+            isLoadingMore = false;
             projectInfoAdapter.replaceData(list);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setHasFixedSize(false);
@@ -1478,6 +1479,10 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
     @Override
     public void getPadBuildingRealTimeOrdersFail(int code, String failMessage, String detail) {
         LogUtil.e("projectFragment", "getPadBuildingRealTimeOrdersFail");
+        if (isLoadingMore && mPage > 1) {
+            mPage--;
+        }
+        isLoadingMore = false;
     }
 
     private void autoRefreshOrders() {
@@ -1491,7 +1496,8 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
                 // page 1 only when the dialog's switch has turned refreshOrder on.
                 if (dialogOpen) {
                     if (refreshOrder) {
-                        mPresenter.getPadBuildingRealTimeOrders(1, INIT);
+                        mPage = 1;
+                        mPresenter.getPadBuildingRealTimeOrders(mPage, INIT);
                     }
                 } else {
                     mPresenter.getPadBuildingRealTimeReports();
