@@ -67,14 +67,15 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
     ServiceTypeBarChart barChartParts;
 
     /**
-     * Null until the first day report arrives. The click handlers read from it, so a tap on a
-     * chart container before then throws a NullPointerException.
+     * Null until the first day report arrives. The click handlers read from it, so taps on a
+     * chart container are ignored until then.
      */
     private RepaireDayReportsRes repaireDayReportsRes;
 
     private View.OnClickListener mListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (v.getId() != R.id.id_order_info_layout && repaireDayReportsRes == null) return;
             switch (v.getId()){
                 case R.id.id_horizontal_bar_repaire_reasons_layout:
                     showHBarChartDialog(getString(R.string.repair_reasons_of_7_days), repaireDayReportsRes.getReasons(), null);

@@ -2,6 +2,7 @@ package cn.net.i4u.app.boss.mvp.view.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -65,5 +66,16 @@ public class RepaireFragmentTest {
     static RecyclerView orderList() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : (RecyclerView) dialog.findViewById(R.id.id_rv_order);
+    }
+
+    /** Taps on the charts before a report has come (here: refused) open nothing. */
+    @Test
+    public void aTapBeforeTheReportsOpensNothing() {
+        backend.signIn("C9999", BackendRule.BUSINESS_ID);
+        RepaireFragment fragment = BackendRule.show(new RepaireFragment());
+        fragment.lyHBarLeft.performClick();
+        fragment.lyHBarRight.performClick();
+        fragment.lyPieChart.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
