@@ -709,9 +709,8 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
             TransportTypeRes transportTypeRes = type.get(i);
             BigDecimal count = new BigDecimal(transportTypeRes.getCount());
             // Share of the total, in percent. For example, counts 1 and 3 give 25.0% and 75.0%. If
-            // all counts are 0, the division gives NaN and new BigDecimal throws
-            // NumberFormatException.
-            BigDecimal proportionValue = new BigDecimal((Double.parseDouble(transportTypeRes.getCount()) / countTotal) * 100);
+            // all counts are 0, every share is 0.
+            BigDecimal proportionValue = new BigDecimal(countTotal == 0 ? 0 : (Double.parseDouble(transportTypeRes.getCount()) / countTotal) * 100);
             // Both values are rounded half-up to one decimal place for display.
             String countStr = count.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
             String proportionValueStr = proportionValue.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
@@ -952,6 +951,7 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
         // INIT replaces the list and re-attaches the adapter. LOADMORE appends to what is already
         // shown.
         if (type == INIT) {
+            isLoadingMore = false;
             serviceInfoAdapter.replaceData(list);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setHasFixedSize(false);
@@ -1342,8 +1342,10 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
 
         }
 
-        // The null check on the report applies only to the text block above. From here on the
-        // report is used directly.
+        if (transferRealTimeReportsRes == null) {
+            return;
+        }
+        // A null report stops here. From here on the report is used directly.
         if (this.dispatchedPanelViewCenter != null && this.carriedOutPanelViewCenter != null && this.finishPanelViewCenter != null) {
             float dispatchFraction = Float.parseFloat(transferRealTimeReportsRes.getDispatch());
             float executeFraction = Float.parseFloat(transferRealTimeReportsRes.getExecute());
@@ -1443,7 +1445,10 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
 
     @Override
     public void getPadTransferRealTimeOrdersFail(int errCode, String errMsg, String errDetailMsg) {
-
+        if (isLoadingMore && mPage > 1) {
+            mPage--;
+        }
+        isLoadingMore = false;
     }
 
     @Override
@@ -1467,7 +1472,7 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
         if (horizontalBarChartDepartmentShipping != null && transferDayReportsRes.getDept() != null) {
             initHorizontalBarChartDepartmentShipping(transferDayReportsRes.getDept());
         }
-        if (barTransportObj != null) {
+        if (barTransportObj != null && transferDayReportsRes.getObj() != null) {
             initBarTransportObj(transferDayReportsRes.getObj());
         }
         if (pieServiceType != null && transferDayReportsRes.getType() != null) {
@@ -1502,8 +1507,10 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
                 // While the orders dialog is open, only the order list is refreshed, and only when
                 // its switch is on. Otherwise the real-time report panel is refreshed.
                 if (dialogOpen) {
-                    if (refreshOrder)
-                        mPresenter.getPadTransferRealTimeOrders(1, INIT); //实时运送信息
+                    if (refreshOrder) {
+                        mPage = 1;
+                        mPresenter.getPadTransferRealTimeOrders(mPage, INIT); //实时运送信息
+                    }
                 } else {
                     mPresenter.getPadTransferRealTimeReports(); //实时一般信息
                 }

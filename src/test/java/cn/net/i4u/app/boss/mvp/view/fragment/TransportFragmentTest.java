@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 
 import cn.net.i4u.app.boss.R;
+import cn.net.i4u.app.boss.mvp.view.adapter.base.RecyclerBaseAdapter;
 import cn.net.i4u.app.boss.support.BackendRule;
 
 import com.github.mikephil.charting.components.XAxis;
@@ -58,5 +59,13 @@ public class TransportFragmentTest {
         fragment.serviceInfoContainer.performClick();
         BackendRule.waitFor(() -> orderList() != null && orderList().getAdapter() != null
                 && orderList().getAdapter().getItemCount() == 12);
+
+        // Closed and opened again, the list starts over and again reaches the end.
+        final RecyclerBaseAdapter<?> orders = (RecyclerBaseAdapter<?>) orderList().getAdapter();
+        final Object first = orders.getItem(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.transport_info_close).performClick();
+        fragment.serviceInfoContainer.performClick();
+        BackendRule.waitFor(() -> orders.getItem(0) != first);
+        BackendRule.waitFor(() -> orders.getItemCount() == 12);
     }
 }
