@@ -53,10 +53,10 @@ public class AstTeachItemLayout extends LinearLayout {
         // Category "S" gives the question-count unit; any other category, including null, gives
         // the score unit.
         if ("S".equals(res.getTaskCategory())) {
-            // String concatenation turns a null value into the text "null" followed by the unit.
-            this.tv3.setText(res.getValue()+"题");
+            // A null value gives an empty text, so blank padding rows show no unit.
+            this.tv3.setText(res.getValue() == null ? "" : res.getValue()+"题");
         } else {
-            this.tv3.setText(res.getValue()+"分");
+            this.tv3.setText(res.getValue() == null ? "" : res.getValue()+"分");
         }
         if (!StringUtil.isEmpty(res.getName())) {
             layout.setBackgroundResource(R.color.white);
