@@ -11,13 +11,11 @@ public class GetUrlParameter {
 
         Map<String, Object> mapRequest = new HashMap<>();
         try {
-            // The whole url is decoded before splitting, so an encoded "&" or "=" inside a value
-            // splits like a real one.
-            String uri = URLDecoder.decode(url, "utf-8");
-
+            // The url is split before decoding, and each key and value is decoded on its own, so
+            // an encoded "&" or "=" inside a value stays part of that value.
             String strParams = null;
-            if (uri.indexOf('?') != -1) {
-                strParams = uri.substring(uri.indexOf('?') + 1);
+            if (url.indexOf('?') != -1) {
+                strParams = url.substring(url.indexOf('?') + 1);
             }
 
             if (strParams != null) {
@@ -31,7 +29,7 @@ public class GetUrlParameter {
                     }
                     // Only the first "=" splits, so "a=b=c" gives key "a" and value "b=c"; a
                     // repeated key keeps its last value.
-                    mapRequest.put(arrSplit[i].substring(0, arrSplit[i].indexOf("=")), arrSplit[i].substring(arrSplit[i].indexOf("=") + 1));
+                    mapRequest.put(URLDecoder.decode(arrSplit[i].substring(0, arrSplit[i].indexOf("=")), "utf-8"), URLDecoder.decode(arrSplit[i].substring(arrSplit[i].indexOf("=") + 1), "utf-8"));
                 }
             }
         } catch (Exception e) {
