@@ -56,8 +56,7 @@ public class ProjectInfoAdapter extends LoadMoreBaseAdapter<BuildingRealTimeOrde
         project_person.setText(buildingInfoRes.getName());
         project_content.setText(buildingInfoRes.getContent());
 
-        // N, G, I, P, H, D and S map to cornermark drawables. An unknown status keeps whatever
-        // image the recycled view had.
+        // N, G, I, P, H, D and S map to cornermark drawables. An unknown status clears the image.
         if ("N".equals(buildingInfoRes.getStatus())) {
             project_state.setImageResource(R.drawable.cornermark_n);
         } else if ("G".equals(buildingInfoRes.getStatus())) {
@@ -72,6 +71,8 @@ public class ProjectInfoAdapter extends LoadMoreBaseAdapter<BuildingRealTimeOrde
             project_state.setImageResource(R.drawable.cornermark_d);
         } else if ("S".equals(buildingInfoRes.getStatus())) {
             project_state.setImageResource(R.drawable.cornermark_s);
+        } else {
+            project_state.setImageDrawable(null);
         }
 
     }
