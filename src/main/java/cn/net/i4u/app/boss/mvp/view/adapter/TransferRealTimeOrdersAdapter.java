@@ -67,8 +67,7 @@ public class TransferRealTimeOrdersAdapter extends
         tv4.setText(data.getTime());
         tv5.setText(data.getName());
         // Status codes are compared as exact one-letter strings. A status outside N, G, I, P, H, D
-        // and S leaves the image unchanged, so a recycled row can keep the icon of the row it
-        // showed before.
+        // and S clears the image.
         if ("N".equals(data.getStatus())) {
             iv1.setImageResource(R.drawable.cornermark_n);
         } else if ("G".equals(data.getStatus())) {
@@ -83,6 +82,8 @@ public class TransferRealTimeOrdersAdapter extends
             iv1.setImageResource(R.drawable.cornermark_d);
         } else if ("S".equals(data.getStatus())) {
             iv1.setImageResource(R.drawable.cornermark_s);
+        } else {
+            iv1.setImageDrawable(null);
         }
     }
 
