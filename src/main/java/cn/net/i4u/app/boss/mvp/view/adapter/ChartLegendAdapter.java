@@ -52,10 +52,10 @@ public class ChartLegendAdapter extends RecyclerBaseAdapter<PieEntry> {
         // resList must have an entry at each position of the entry list.
         tvCenter.setText(lableName+(long) data.getValue()+resList.get(position).getUnit());
         // Share in percent, for example a value of 25 out of a total of 200 gives 12.5 before
-        // formatting.
-        tvRight.setText(ChartsUtil.formatNum2(data.getValue() / totalValue * 100f) + "%");
+        // formatting. A total of 0 gives 0.
+        tvRight.setText(ChartsUtil.formatNum2(totalValue == 0 ? 0 : data.getValue() / totalValue * 100f) + "%");
 
-        GradientDrawable drawable = (GradientDrawable) ivColor.getBackground();
+        GradientDrawable drawable = (GradientDrawable) ivColor.getBackground().mutate();
         int[] colors = mContext.getResources().getIntArray(R.array.pie_color);
         // Zero or negative slices get a hidden swatch; INVISIBLE keeps its space so the text
         // columns stay aligned.
