@@ -302,7 +302,7 @@ public class MaterialEpidemicFragment extends BaseFragment<MaterialEpidemicPrese
         ChartsUtil.setBlueHorizontalBarData(mActivity, hBlueBar, materialsEpidemicRes.getUse(), 8);
 
         //防疫
-        ChartsUtil.setFillDrawableDoubleLineChartData(mActivity, lineChart, inCount, outCount, ChartsUtil.YVALUE_TYPE_MMDD, ChartsUtil.D_LINE_TYPE_EPIDEMIC);
+        ChartsUtil.setFillDrawableDoubleLineChartData(mActivity, lineChart, swcCTop.isLeftCheck() ? inCount : inValue, swcCTop.isLeftCheck() ? outCount : outValue, ChartsUtil.YVALUE_TYPE_MMDD, ChartsUtil.D_LINE_TYPE_EPIDEMIC);
 
         //防疫耗材库存
         ChartsUtil.setPieData(mActivity, pieChart, materialsEpidemicRes.getStore(), ChartsUtil.MAX_PIECHART);
