@@ -198,13 +198,13 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
 
     @Override
     public void getPadMaintainDayReportsSuccess(MaintanceDayReportsRes res) {
-        // Rebuilds both package lists before the type chart reads pkgsPlan.
+        // Rebuilds both package lists before the type chart reads them.
         makePkgData(res.getPkgs());
         // Kept so the reasons dialog can show the latest list; stays null until the first day
         // report succeeds.
         reasons = res.getReasons();
         ChartsUtil.setLineChartData(getActivity(), lineChartCenter, res.getMaintenances(), ChartsUtil.YVALUE_TYPE_DD, false);//折线图
-        ChartsUtil.setGreenHorizontalBarData(getActivity(), hBarChartType, pkgsPlan, ChartsUtil.MAX_GREENBAR);//工单分类-水平柱状图
+        ChartsUtil.setGreenHorizontalBarData(getActivity(), hBarChartType, swcRight.isLeftCheck() ? pkgsPlan : pkgsReal, ChartsUtil.MAX_GREENBAR);//工单分类-水平柱状图
         ChartsUtil.setBarChartBrownData(getActivity(), barChartParts, res.getParts(), true, ChartsUtil.MAX_BROWMBAR);//维修配件 -柱状图
         ChartsUtil.setGreenHorizontalBarData(getActivity(), hBarChartReasons, reasons, ChartsUtil.MAX_GREENBAR);
     }
