@@ -211,9 +211,8 @@ public class CheckFragment extends BaseFragment<CheckPresenter> implements IChec
                 rankingPlan.add(planRes);
             }
         }
-        // After every report the chart goes back to the plan ranking, whichever side of the switch
-        // was last chosen.
-        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, rankingPlan, ChartsUtil.MAX_GREENBAR);
+        // After every report the chart shows the ranking of the switch's side.
+        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, swcLeft.isLeftCheck() ? rankingPlan : rankingReal, ChartsUtil.MAX_GREENBAR);
     }
 
     @Override
