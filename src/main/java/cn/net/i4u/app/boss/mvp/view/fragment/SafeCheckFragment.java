@@ -207,9 +207,8 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
                 rankingPlan.add(data);
             }
         }
-        // After every report the chart goes back to the plan ranking, whatever side the switch was
-        // on.
-        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, rankingPlan, ChartsUtil.MAX_GREENBAR);
+        // After every report the chart shows the ranking of the switch's side.
+        ChartsUtil.setGreenHorizontalBarData(mActivity, hBarChartLeft, swcLeft.isLeftCheck() ? rankingPlan : rankingReal, ChartsUtil.MAX_GREENBAR);
     }
 
     @Override
