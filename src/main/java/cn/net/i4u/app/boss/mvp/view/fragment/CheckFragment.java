@@ -228,6 +228,7 @@ public class CheckFragment extends BaseFragment<CheckPresenter> implements IChec
 
     @Override
     public void getPadPointCheckRealTimeOrdersFail(int errCode, String msg, String detail) {
+        orderListFailed();
         ToastUtil.show(detail);
         dismissLoadingDialog();
     }

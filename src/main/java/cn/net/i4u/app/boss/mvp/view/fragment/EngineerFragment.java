@@ -207,6 +207,7 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
 
     @Override
     public void getPadBuildingRealTimeOrdersFail(int code, String title, String message) {
+        orderListFailed();
         // Dismissed before the toast so the non-cancellable dialog cannot stay on screen after a
         // failure.
         dismissLoadingDialog();

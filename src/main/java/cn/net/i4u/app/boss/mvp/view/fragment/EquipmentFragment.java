@@ -340,6 +340,9 @@ public class EquipmentFragment extends BaseFragment<EquipmentPresenter> implemen
 
     @Override
     public void getPadEquipmentRealTimeOrdersFail(int errCode, String status, String msg) {
+        if (mOrderDialog != null) {
+            mOrderDialog.loadFailed();
+        }
         dismissLoadingDialog();
         ToastUtil.show(msg);
     }

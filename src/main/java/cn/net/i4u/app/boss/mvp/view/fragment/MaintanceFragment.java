@@ -243,6 +243,7 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
     
     @Override
     public void getPadMaintainRealTimeOrdersFail(int errorCode, String msg, String detail) {
+        orderListFailed();
         dismissLoadingDialog();
         ToastUtil.show(detail);
     }

@@ -210,6 +210,7 @@ public class MedicalWasteFragment extends BaseFragment<MedicalWastePresenter> im
 
     @Override
     public void getPadWasteRealTimePackagesFail(int code, String msg, String desc) {
+        orderListFailed();
         ToastUtil.show(desc);
         dismissLoadingDialog();
     }

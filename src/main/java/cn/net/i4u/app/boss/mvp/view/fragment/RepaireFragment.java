@@ -231,6 +231,7 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
 
     @Override
     public void getPadRepairRealTimeOrdersFail(int code, String desc, String msg) {
+        orderListFailed();
         dismissLoadingDialog();
         ToastUtil.show(msg);
     }

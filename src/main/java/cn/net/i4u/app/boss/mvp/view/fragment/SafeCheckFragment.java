@@ -224,6 +224,7 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
 
     @Override
     public void getPadPointCheckRealTimeOrdersFail(int code, String msg, String message) {
+        orderListFailed();
         ToastUtil.show(message);
         // The dialog is dismissed on failure as well, so a failed timer or tap request never
         // leaves the modal loading dialog open.

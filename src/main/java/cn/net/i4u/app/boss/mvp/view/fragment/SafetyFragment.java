@@ -244,6 +244,7 @@ public class SafetyFragment extends BaseFragment<SafetyPresenter> implements ISa
 
     @Override
     public void getPadSecurityGuardRealTimeOrdersFail(int code, String title, String message) {
+        orderListFailed();
         ToastUtil.show(message);
         dismissLoadingDialog();
     }

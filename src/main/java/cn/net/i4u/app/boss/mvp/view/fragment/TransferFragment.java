@@ -250,6 +250,7 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
 
     @Override
     public void getPadTransferRealTimeOrdersFail(int code, String msg, String errorMsg) {
+        orderListFailed();
         dismissLoadingDialog();
         ToastUtil.show(errorMsg);
     }

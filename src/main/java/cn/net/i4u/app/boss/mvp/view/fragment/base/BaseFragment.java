@@ -243,6 +243,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     /**
+     * An order request failed: an open order list may ask for its next page again.
+     */
+    public void orderListFailed() {
+        if (mOrderDialog != null) {
+            mOrderDialog.loadFailed();
+        }
+    }
+
+    /**
      * Shows contentView in dialog, centred at 95% by 85% of the screen; only the content's own
      * close button closes it.
      */

@@ -128,6 +128,13 @@ public class OrderListDialog<T> extends BaseDialog {
     listener.onLoadMoreData(OrderDialogListener.LOADMORE, page + 1);
   }
 
+  /**
+   * The page asked for did not come: the next scroll asks for it again.
+   */
+  public void loadFailed() {
+    loadingMore = false;
+  }
+
   public void close() {
     listener.onAutoRefresh(false);
     listener.onDialogOpen(false);
