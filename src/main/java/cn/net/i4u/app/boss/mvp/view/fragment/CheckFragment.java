@@ -17,6 +17,7 @@ import cn.net.i4u.app.boss.mvp.presenter.CheckPresenter;
 import cn.net.i4u.app.boss.mvp.view.fragment.base.BaseFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.ICheckView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.CheckInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.SwitchLayout;
@@ -130,9 +131,9 @@ public class CheckFragment extends BaseFragment<CheckPresenter> implements IChec
 
     @Override
     protected void onTimerTickOrder() {
-        // The timer asks for page 1 with type 2, while a tap on the info layout asks for page 1
-        // with type 1 behind a loading dialog.
-        mPresenter.getPadPointCheckRealTimeOrders(1, 2);
+        // The timer refreshes page 1 of the open list, while a tap on the info layout opens it
+        // behind a loading dialog.
+        mPresenter.getPadPointCheckRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -159,7 +160,7 @@ public class CheckFragment extends BaseFragment<CheckPresenter> implements IChec
         // The loading dialog cannot be cancelled, so both the success and the failure callback
         // dismiss it.
         showNoCancelLoadingDialog();
-        mPresenter.getPadPointCheckRealTimeOrders(1, 1);
+        mPresenter.getPadPointCheckRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -221,9 +222,9 @@ public class CheckFragment extends BaseFragment<CheckPresenter> implements IChec
     }
 
     @Override
-    public void getPadPointCheckRealTimeOrdersSuccess(CheckRes res, int pageNum) {
+    public void getPadPointCheckRealTimeOrdersSuccess(CheckRes res, int types) {
         dismissLoadingDialog();
-        showCheckOrderListDialog(res.getOrders(), pageNum);
+        showCheckOrderListDialog(res.getOrders(), types);
     }
 
     @Override

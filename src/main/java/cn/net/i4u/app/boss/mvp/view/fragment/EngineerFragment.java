@@ -17,6 +17,7 @@ import cn.net.i4u.app.boss.mvp.view.fragment.base.BaseFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.IEngineerView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomPieChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.OrderInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.PanelsLayout;
@@ -134,9 +135,8 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
 
     @Override
     protected void onTimerTickOrder() {
-        // Timer refresh asks for page 1 with a page size of 2, unlike the tap-driven list, which
-        // uses 1 and 1.
-        mPresenter.getPadBuildingRealTimeOrders(1, 2);
+        // Timer refresh of page 1 of the open list, unlike the tap, which opens it.
+        mPresenter.getPadBuildingRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
      */
     private void getOrderList(){
         showNoCancelLoadingDialog();
-        mPresenter.getPadBuildingRealTimeOrders(1, 1);
+        mPresenter.getPadBuildingRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
 
         panelsLayout.setPanelViewData(res.getDispatch(),res.getExecute(),res.getComplete());
 
-        // The 3 is passed with the orders; the order list dialog gets the same 3 as well.
-        orderInfoLayout.setOrderInfos(res.getOrders(),3);
+        // The order list dialog gets the same type, 3, as well.
+        orderInfoLayout.setOrderInfos(res.getOrders(),OrderInfoLayout.TYPE_ENGINEER);
     }
 
     @Override
@@ -200,9 +200,9 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
     }
 
     @Override
-    public void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> list,int totalPage) {
+    public void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> list,int types) {
         dismissLoadingDialog();
-        showOrderListDialog(list, totalPage, 3);
+        showOrderListDialog(list, types, 3);
     }
 
     @Override
@@ -215,12 +215,12 @@ public class EngineerFragment extends BaseFragment<EngineerPresenter> implements
     }
 
     /**
-     * Calls the base class first, then requests the given page and page size; the reply goes to
+     * Calls the base class first, then requests the given page and load kind; the reply goes to
      * the same success and failure callbacks as the first page.
      */
     @Override
-    public void onLoadMoreData(int page, int pageSize) {
-        super.onLoadMoreData(page, pageSize);
-        mPresenter.getPadBuildingRealTimeOrders(page,pageSize);
+    public void onLoadMoreData(int page, int types) {
+        super.onLoadMoreData(page, types);
+        mPresenter.getPadBuildingRealTimeOrders(page,types);
     }
 }

@@ -18,6 +18,7 @@ import cn.net.i4u.app.boss.mvp.view.fragment.base.BaseFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.IMaintanceView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.ServiceTypeBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.OrderInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.PanelsLayout;
@@ -148,9 +149,9 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
     
     @Override
     protected void onTimerTickOrder() {
-        // Timer refresh requests page 1 of order type 2; the tap handler uses type 1, and the
-        // success callback passes orderType on to the dialog.
-        mPresenter.getPadMaintainRealTimeOrders(1, 2);
+        // Timer refresh requests page 1 as a refresh; the tap handler opens the list, and the
+        // success callback passes the load kind on to the dialog.
+        mPresenter.getPadMaintainRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
     
     @Override
@@ -167,7 +168,7 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
         // The blocking dialog is dismissed in both the success and fail callbacks for the order
         // request.
         showNoCancelLoadingDialog();
-        mPresenter.getPadMaintainRealTimeOrders(1, 1);
+        mPresenter.getPadMaintainRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     ///=============view result=================
@@ -187,7 +188,7 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
         // 进度
         panelsLayout.setPanelViewData(res.getDispatch(), res.getExecute(), res.getComplete());
         //实时工单
-        orderInfoLayout.setOrderInfos(res.getOrders(), 1);
+        orderInfoLayout.setOrderInfos(res.getOrders(), OrderInfoLayout.TYPE_MAINTANCE);
     }
     
     @Override
@@ -236,9 +237,9 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
     }
     
     @Override
-    public void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> ordersRes, int orderType) {
+    public void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> ordersRes, int types) {
         dismissLoadingDialog();
-        showOrderListDialog(ordersRes, orderType, 1);
+        showOrderListDialog(ordersRes, types, 1);
     }
     
     @Override
@@ -252,8 +253,8 @@ public class MaintanceFragment extends BaseFragment<MaintancePresenter> implemen
      * Paging from the order dialog reuses the presenter call that getOrderList uses.
      */
     @Override
-    public void onLoadMoreData(int currentPage, int pageSize) {
-        mPresenter.getPadMaintainRealTimeOrders(currentPage, pageSize);
+    public void onLoadMoreData(int currentPage, int types) {
+        mPresenter.getPadMaintainRealTimeOrders(currentPage, types);
     }
 
     private View.OnClickListener mListener = new View.OnClickListener() {

@@ -18,6 +18,7 @@ import cn.net.i4u.app.boss.mvp.view.iview.IMedicalWasteView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.LCDTextView;
 import cn.net.i4u.app.boss.mvp.view.widget.OrderBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.WasteInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.WasteTypeLayout;
 import cn.net.i4u.app.boss.util.ToastUtil;
@@ -138,9 +139,9 @@ public class MedicalWasteFragment extends BaseFragment<MedicalWastePresenter> im
     // 加载实时医疗废物订单
     @Override
     protected void onTimerTickOrder() {
-        // Timer refresh asks for state 1, page 2, while a tap asks for page 1 with a loading
-        // dialog; this refresh shows no dialog of its own.
-        mPresenter.getPadWasteRealTimePackages(1, 2);
+        // Timer refresh of page 1 of the open list, while a tap opens it behind a loading dialog;
+        // this refresh shows no dialog of its own.
+        mPresenter.getPadWasteRealTimePackages(1, OrderDialogListener.REFRESH);
     }
 
     // 加载实时医疗废物统计
@@ -159,7 +160,7 @@ public class MedicalWasteFragment extends BaseFragment<MedicalWastePresenter> im
         showNoCancelLoadingDialog();
         // The loading dialog opened in showNoCancelLoadingDialog is closed by both the success and
         // the fail callback of this request.
-        mPresenter.getPadWasteRealTimePackages(1, 1);
+        mPresenter.getPadWasteRealTimePackages(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -202,10 +203,10 @@ public class MedicalWasteFragment extends BaseFragment<MedicalWastePresenter> im
     }
 
     @Override
-    public void getPadWasteRealTimePackagesSuccess(List<WasteItemRes> list, int page) {
+    public void getPadWasteRealTimePackagesSuccess(List<WasteItemRes> list, int types) {
         // The dialog is closed before the list dialog opens so the two do not overlap.
         dismissLoadingDialog();
-        showWastePkgListDialog(list, page);
+        showWastePkgListDialog(list, types);
     }
 
     @Override
@@ -216,11 +217,11 @@ public class MedicalWasteFragment extends BaseFragment<MedicalWastePresenter> im
     }
 
     @Override
-    public void onLoadMoreData(int state, int nextPage) {
+    public void onLoadMoreData(int nextPage, int types) {
         // The base class handles its own paging step first; then the next page is requested with
-        // the given state.
-        super.onLoadMoreData(state, nextPage);
-        mPresenter.getPadWasteRealTimePackages(state, nextPage);
+        // the given load kind.
+        super.onLoadMoreData(nextPage, types);
+        mPresenter.getPadWasteRealTimePackages(nextPage, types);
     }
 
 }

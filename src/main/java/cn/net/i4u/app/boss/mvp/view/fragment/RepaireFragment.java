@@ -19,6 +19,7 @@ import cn.net.i4u.app.boss.mvp.view.iview.IRepaireView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomPieChart;
 import cn.net.i4u.app.boss.mvp.view.widget.ServiceTypeBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.OrderInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.PanelsLayout;
@@ -140,12 +141,11 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
     }
 
     /**
-     * A periodic tick refreshes page 1 of orders with a page size of 2. That matches the two rows
-     * shown by setOrderInfos.
+     * A periodic tick refreshes page 1 of the open order list.
      */
     @Override
     protected void onTimerTickOrder() {
-        mPresenter.getPadRepairRealTimeOrders(1, 2);
+        mPresenter.getPadRepairRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
      */
     private void getOrderList(){
         showNoCancelLoadingDialog();
-        mPresenter.getPadRepairRealTimeOrders(1, 1);
+        mPresenter.getPadRepairRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -194,8 +194,7 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
         panelsLayout.setPanelViewData(repaireRealTimeReportsRes.getDispatch(),
                 repaireRealTimeReportsRes.getExecute(),
                 repaireRealTimeReportsRes.getComplete());
-        // The 2 here matches the page size of 2 used on the order tick.
-        orderInfoLayout.setOrderInfos(repaireRealTimeReportsRes.getOrders(), 2);
+        orderInfoLayout.setOrderInfos(repaireRealTimeReportsRes.getOrders(), OrderInfoLayout.TYPE_REPAIRE);
     }
 
     @Override
@@ -224,9 +223,9 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
     }
 
     @Override
-    public void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> realTimeOrdersResList, int state) {
+    public void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> realTimeOrdersResList, int types) {
         dismissLoadingDialog();
-        showOrderListDialog(realTimeOrdersResList, state, 2);
+        showOrderListDialog(realTimeOrdersResList, types, 2);
     }
 
     @Override
@@ -237,11 +236,11 @@ public class RepaireFragment extends BaseFragment<RepairePresenter> implements I
     }
 
     /**
-     * Later pages reuse the real-time orders request with the page and size the list supplies.
+     * Later pages reuse the real-time orders request with the page and load kind the list supplies.
      */
     @Override
-    public void onLoadMoreData(int curPage, int pageSize) {
-        super.onLoadMoreData(curPage, pageSize);
-        mPresenter.getPadRepairRealTimeOrders(curPage, pageSize);
+    public void onLoadMoreData(int curPage, int types) {
+        super.onLoadMoreData(curPage, types);
+        mPresenter.getPadRepairRealTimeOrders(curPage, types);
     }
 }

@@ -17,6 +17,7 @@ import cn.net.i4u.app.boss.mvp.presenter.SafeCheckPresenter;
 import cn.net.i4u.app.boss.mvp.view.fragment.base.BaseFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.ISafeCheckView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.CheckInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.SwitchLayout;
@@ -117,9 +118,8 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
 
     @Override
     protected void onTimerTickOrder() {
-        // Timer refresh asks for page 1 with a page size of 2 and shows no loading dialog, unlike
-        // a user tap.
-        mPresenter.getPadPointCheckRealTimeOrders(1, 2);
+        // Timer refresh of page 1 of the open list shows no loading dialog, unlike a user tap.
+        mPresenter.getPadPointCheckRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
 
     private void getOrderList() {
         showNoCancelLoadingDialog();
-        // A user tap asks for page 1 with a page size of 1 behind a loading dialog that cannot be
-        // cancelled, which the order callbacks dismiss.
-        mPresenter.getPadPointCheckRealTimeOrders(1, 1);
+        // A user tap opens page 1 behind a loading dialog that cannot be cancelled, which the
+        // order callbacks dismiss.
+        mPresenter.getPadPointCheckRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -217,9 +217,9 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
     }
 
     @Override
-    public void getPadPointCheckRealTimeOrdersSuccess(CheckRes res, int page) {
+    public void getPadPointCheckRealTimeOrdersSuccess(CheckRes res, int types) {
         dismissLoadingDialog();
-        showCheckOrderListDialog(res.getOrders(), page);
+        showCheckOrderListDialog(res.getOrders(), types);
     }
 
     @Override
@@ -232,10 +232,10 @@ public class SafeCheckFragment extends BaseFragment<SafeCheckPresenter> implemen
     }
 
     @Override
-    public void onLoadMoreData(int curPage, int pageSize) {
-        super.onLoadMoreData(curPage, pageSize);
-        // Later pages use the page and size supplied by the list dialog, not the fixed values used
-        // for the first request.
-        mPresenter.getPadPointCheckRealTimeOrders(curPage,pageSize);
+    public void onLoadMoreData(int curPage, int types) {
+        super.onLoadMoreData(curPage, types);
+        // Later pages use the page and load kind supplied by the list dialog, not the fixed values
+        // used for the first request.
+        mPresenter.getPadPointCheckRealTimeOrders(curPage,types);
     }
 }

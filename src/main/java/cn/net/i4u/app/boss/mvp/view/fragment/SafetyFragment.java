@@ -18,6 +18,7 @@ import cn.net.i4u.app.boss.mvp.presenter.SafetyPresenter;
 import cn.net.i4u.app.boss.mvp.view.fragment.base.BaseFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.ISafetyView;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.SafetyInfoLayout;
 import cn.net.i4u.app.boss.util.StringUtil;
@@ -151,12 +152,11 @@ public class SafetyFragment extends BaseFragment<SafetyPresenter> implements ISa
     }
 
     /**
-     * Timer-driven order refresh asks for page 1 with page size 2, which is smaller than the
-     * dialog's request.
+     * Timer-driven order refresh asks for page 1 of the open list again.
      */
     @Override
     protected void onTimerTickOrder() {
-        mPresenter.getPadSecurityGuardRealTimeOrders(1, 2);
+        mPresenter.getPadSecurityGuardRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class SafetyFragment extends BaseFragment<SafetyPresenter> implements ISa
      */
     private void showOrderListDialog() {
         showNoCancelLoadingDialog();
-        mPresenter.getPadSecurityGuardRealTimeOrders(1, 1);
+        mPresenter.getPadSecurityGuardRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class SafetyFragment extends BaseFragment<SafetyPresenter> implements ISa
 
     @Override
     public void getPadSecurityGuardRealTimeOrdersSuccess(List<SafeItemRes> list, int type) {
-        // Results from timer refreshes also land here, so the list dialog opens for both taps and
-        // ticks, with the type passed along.
+        // Results from timer refreshes also land here, with the load kind passed along: a tap
+        // opens the list dialog, a tick refreshes the open one.
         dismissLoadingDialog();
         showSafeOrderListDialog(list, type);
     }
@@ -250,10 +250,10 @@ public class SafetyFragment extends BaseFragment<SafetyPresenter> implements ISa
     }
 
     @Override
-    public void onLoadMoreData(int pageNum, int pageSize) {
+    public void onLoadMoreData(int pageNum, int types) {
         // The base class handles paging first, then the same page is requested from the presenter.
-        super.onLoadMoreData(pageNum, pageSize);
-        mPresenter.getPadSecurityGuardRealTimeOrders(pageNum, pageSize);
+        super.onLoadMoreData(pageNum, types);
+        mPresenter.getPadSecurityGuardRealTimeOrders(pageNum, types);
     }
 
 }

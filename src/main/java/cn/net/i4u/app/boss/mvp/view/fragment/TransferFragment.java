@@ -19,6 +19,7 @@ import cn.net.i4u.app.boss.mvp.view.widget.CustomHorizontalBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomPieChart;
 import cn.net.i4u.app.boss.mvp.view.widget.CustomShippingBarChart;
 import cn.net.i4u.app.boss.mvp.view.widget.ServiceTypeBarChart;
+import cn.net.i4u.app.boss.mvp.view.widget.dialog.OrderDialogListener;
 import cn.net.i4u.app.boss.mvp.view.widget.views.LCDSmallLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.OrderInfoLayout;
 import cn.net.i4u.app.boss.mvp.view.widget.views.PanelsLayout;
@@ -164,9 +165,9 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
 
     @Override
     protected void onTimerTickOrder() {
-        // Timer refresh of orders asks page 1 with size 2, unlike the tap-triggered request which
-        // asks size 1.
-        mPresenter.getPadTransferRealTimeOrders(1, 2);
+        // Timer refresh of page 1 of the open order list, unlike the tap-triggered request which
+        // opens it.
+        mPresenter.getPadTransferRealTimeOrders(1, OrderDialogListener.REFRESH);
     }
 
     @Override
@@ -186,7 +187,7 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
      */
     private void getOrderList() {
         showNoCancelLoadingDialog();
-        mPresenter.getPadTransferRealTimeOrders(1, 1);
+        mPresenter.getPadTransferRealTimeOrders(1, OrderDialogListener.INIT);
     }
 
     @Override
@@ -205,8 +206,7 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
                 transferRealTimeRes.getExecute(),
                 transferRealTimeRes.getComplete());
 
-        // At most 4 orders are passed for the strip.
-        orderInfoLayout.setOrderInfos(transferRealTimeRes.getOrders(), 4);
+        orderInfoLayout.setOrderInfos(transferRealTimeRes.getOrders(), OrderInfoLayout.TYPE_TRANSFER);
     }
 
     @Override
@@ -243,9 +243,9 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
     }
 
     @Override
-    public void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> list, int count) {
+    public void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> list, int types) {
         dismissLoadingDialog();
-        showTransferOrderListDialog(list, count);
+        showTransferOrderListDialog(list, types);
     }
 
     @Override
@@ -256,13 +256,13 @@ public class TransferFragment extends BaseFragment<TransferPresenter>
     }
 
     /**
-     * Paging in the order list dialog reuses the same request with the page and size the list asks
-     * for.
+     * Paging in the order list dialog reuses the same request with the page and load kind the list
+     * asks for.
      */
     @Override
-    public void onLoadMoreData(int page, int size) {
-        super.onLoadMoreData(page, size);
-        mPresenter.getPadTransferRealTimeOrders(page, size);
+    public void onLoadMoreData(int page, int types) {
+        super.onLoadMoreData(page, types);
+        mPresenter.getPadTransferRealTimeOrders(page, types);
     }
 
     @Override

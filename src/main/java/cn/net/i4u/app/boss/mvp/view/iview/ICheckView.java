@@ -21,9 +21,10 @@ public interface ICheckView extends IBaseView{
                                           String message, String resCode);
 
     /**
-     * total is passed apart from content, which holds the orders.
+     * types, the load kind the request was made with, is passed apart from content, which holds
+     * the orders.
      */
-    void getPadPointCheckRealTimeOrdersSuccess(CheckRes content,int total);
+    void getPadPointCheckRealTimeOrdersSuccess(CheckRes content,int types);
 
     void getPadPointCheckRealTimeOrdersFail(int code,
                                             String message, String resCode);

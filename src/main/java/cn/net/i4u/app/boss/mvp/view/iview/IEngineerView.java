@@ -20,9 +20,9 @@ public interface IEngineerView extends IBaseView {
     void getPadBuildingDayReportsFail(int code, String message, String resCode);
 
     /**
-     * totalNum comes separately from the orders list, so it may be larger than the list.
+     * types is the load kind the request was made with, passed on to the order list dialog.
      */
-    void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders,int totalNum);
+    void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders,int types);
 
     void getPadBuildingRealTimeOrdersFail(int code, String message, String resCode);
 

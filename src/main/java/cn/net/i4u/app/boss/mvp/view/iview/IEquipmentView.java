@@ -17,8 +17,8 @@ public interface IEquipmentView extends IBaseView {
     void getPadEquipmentDayReportsFail(int code, String message, String resCode);
 
     /**
-     * total comes separately from the orders list.
+     * types, the load kind the request was made with, comes separately from the orders list.
      */
-    void getPadEquipmentRealTimeOrdersSuccess(List<EquipmentRealTimeOrdersRes> orders,int total);
+    void getPadEquipmentRealTimeOrdersSuccess(List<EquipmentRealTimeOrdersRes> orders,int types);
     void getPadEquipmentRealTimeOrdersFail(int code, String message, String resCode);
 }

@@ -23,9 +23,9 @@ public interface IMaintanceView extends IBaseView {
     void getPadMaintainDayReportsFail(int code, String message, String resCode);
 
     /**
-     * totalNum comes separately from the orders list, so it may be larger than the list.
+     * types is the load kind the request was made with, passed on to the order list dialog.
      */
-    void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders, int totalNum);
+    void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders, int types);
 
     void getPadMaintainRealTimeOrdersFail(int code, String message, String resCode);
 }

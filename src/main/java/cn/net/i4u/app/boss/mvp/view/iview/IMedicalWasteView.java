@@ -16,10 +16,10 @@ public interface IMedicalWasteView extends IBaseView {
     void getPadWasteRealTimeDataFail(int code, String error, String stackTrace);
 
     /**
-     * totalCount is the server-side total, not the list size, so paging can tell when all packages
-     * are loaded.
+     * types is the load kind the request was made with (OrderDialogListener's INIT, REFRESH or
+     * LOADMORE); response holds one page.
      */
-    void getPadWasteRealTimePackagesSuccess(List<WasteItemRes> response, int totalCount);
+    void getPadWasteRealTimePackagesSuccess(List<WasteItemRes> response, int types);
 
     void getPadWasteRealTimePackagesFail(int code, String error, String stackTrace);
 

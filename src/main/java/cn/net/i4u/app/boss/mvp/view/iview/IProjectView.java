@@ -17,9 +17,9 @@ public interface IProjectView extends IBaseView {
     void getPadBuildingRealTimeReportsFail(int code, String error, String stackTrace);
 
     /**
-     * totalCount is the full number of orders across pages; response holds only the current page.
+     * types is the load kind the request was made with (INIT or LOADMORE); response holds one page.
      */
-    void getPadBuildingRealTimeOrdersSuccess(List<BuildingRealTimeOrdersRes> response, int totalCount);
+    void getPadBuildingRealTimeOrdersSuccess(List<BuildingRealTimeOrdersRes> response, int types);
 
     void getPadBuildingRealTimeOrdersFail(int code, String error, String stackTrace);
 

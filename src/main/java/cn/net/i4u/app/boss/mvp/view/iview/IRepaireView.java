@@ -15,10 +15,9 @@ public interface IRepaireView extends IBaseView {
     void getPadRepairRealTimeReportsFail(int code, String error, String stackTrace);
 
     /**
-     * The list is one page of orders; totalCount gives the server total for deciding whether more
-     * can be loaded.
+     * The list is one page of orders; types is the load kind the request was made with.
      */
-    void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> response, int totalCount);
+    void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> response, int types);
 
     void getPadRepairRealTimeOrdersFail(int code, String error, String stackTrace);
 

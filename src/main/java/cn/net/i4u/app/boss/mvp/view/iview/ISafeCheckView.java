@@ -15,9 +15,9 @@ public interface ISafeCheckView extends IBaseView {
 
     /**
      * Unlike the other views, orders arrive as one CheckRes object rather than a list, alongside
-     * the total count.
+     * the load kind the request was made with.
      */
-    void getPadPointCheckRealTimeOrdersSuccess(CheckRes response, int totalCount);
+    void getPadPointCheckRealTimeOrdersSuccess(CheckRes response, int types);
 
     void getPadPointCheckRealTimeOrdersFail(int code, String error, String stackTrace);
 

@@ -15,9 +15,9 @@ public interface ISafetyView extends IBaseView {
     void getPadSecurityGuardRealTimeReportsFail(int code, String error, String stackTrace);
 
     /**
-     * totalCount is the overall order count; response is only the page returned by this request.
+     * types is the load kind the request was made with; response is only the page returned.
      */
-    void getPadSecurityGuardRealTimeOrdersSuccess(List<SafeItemRes> response, int totalCount);
+    void getPadSecurityGuardRealTimeOrdersSuccess(List<SafeItemRes> response, int types);
 
     void getPadSecurityGuardRealTimeOrdersFail(int code, String error, String stackTrace);
 

@@ -16,9 +16,9 @@ public interface ITransferView extends IBaseView {
     void getPadTransferRealTimeReportsFail(int code, String error, String stackTrace);
 
     /**
-     * totalCount is the server total for paging; the list holds the current page only.
+     * types is the load kind the request was made with; the list holds the current page only.
      */
-    void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int totalCount);
+    void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int types);
 
     void getPadTransferRealTimeOrdersFail(int code, String error, String stackTrace);
 

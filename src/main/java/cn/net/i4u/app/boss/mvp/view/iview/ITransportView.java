@@ -14,7 +14,7 @@ public interface ITransportView extends IBaseView {
 
     void getPadTransferRealTimeReportsFail(int code, String error, String stackTrace);
 
-    void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int totalCount);
+    void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int types);
 
     void getPadTransferRealTimeOrdersFail(int code, String error, String stackTrace);
 
