@@ -85,12 +85,12 @@ public class AssetActivity extends BaseActivity<AssetPresenter> implements IAsse
 
 
     @Override
-    public void getPadAssetsReportsFail(int pCode, String pCodeStr, String pCodeMsg) {
+    public void getPadAssetsReportsFail(int code, String status, String msg) {
 
     }
 
     @Override
-    public void getPadAssetsReportsSuccess(AssetsReportsRes pObj) {
+    public void getPadAssetsReportsSuccess(AssetsReportsRes res) {
 
     }
 

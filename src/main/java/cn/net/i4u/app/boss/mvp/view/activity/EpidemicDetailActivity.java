@@ -116,7 +116,7 @@ public class EpidemicDetailActivity extends BaseActivity<EpidemicDetailPresenter
     }
 
     @Override
-    public void getPadMaterialsEpidemicDetailReportsFail(int text, String code, String message) {
+    public void getPadMaterialsEpidemicDetailReportsFail(int code, String status, String message) {
         dismissLoadingDialog();
         ToastUtil.show(message);
     }

@@ -44,9 +44,9 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     {
 
         // Only the back button is handled; clicks from any other view are ignored.
-        public void onClick(View paramView)
+        public void onClick(View v)
         {
-            if (paramView.getId() == R.id.material_show_back)
+            if (v.getId() == R.id.material_show_back)
             {
                 MaterialActivity.this.finish();
                 return;
@@ -111,7 +111,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     }
 
     @Override
-    public void getPadMaterialsReportsFail(int paramInt, String paramString1, String paramString2) {
+    public void getPadMaterialsReportsFail(int code, String status, String msg) {
 
     }
 }

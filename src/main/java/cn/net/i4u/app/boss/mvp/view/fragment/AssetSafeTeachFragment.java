@@ -138,7 +138,7 @@ public class AssetSafeTeachFragment extends BaseFragment<AssetSafeTeachPresenter
     }
 
     @Override
-    public void getPadSecurityRealTimeReportsFail(int code, String theme, String message) {
+    public void getPadSecurityRealTimeReportsFail(int code, String status, String message) {
         loadingRealtime = false;
         ToastUtil.show(message);
     }
@@ -156,7 +156,7 @@ public class AssetSafeTeachFragment extends BaseFragment<AssetSafeTeachPresenter
     }
 
     @Override
-    public void getPadSecurityDayReportsFail(int code, String theme, String message) {
+    public void getPadSecurityDayReportsFail(int code, String status, String message) {
         ToastUtil.show(message);
     }
 

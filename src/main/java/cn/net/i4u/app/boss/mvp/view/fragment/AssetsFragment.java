@@ -163,7 +163,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements IAs
     }
 
     @Override
-    public void getPadAssetsReportsFail(int code, String theme, String message) {
+    public void getPadAssetsReportsFail(int code, String status, String message) {
         // No toast on failure, so the previous data stays on screen silently.
         loadingRealtime = false;
     }

@@ -1825,7 +1825,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
     }
 
     @Override
-    public void getPadMaterialsReportsFail(int errorCode, String loginName, String errorMessage) {
+    public void getPadMaterialsReportsFail(int errorCode, String status, String errorMessage) {
         // On failure only a toast is shown. mMaterialsReportsRes keeps any earlier report, so the
         // toggles and dialogs still work with it.
         ToastUtil.show(errorMessage);

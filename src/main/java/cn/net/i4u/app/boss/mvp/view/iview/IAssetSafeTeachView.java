@@ -14,11 +14,11 @@ public interface IAssetSafeTeachView extends IBaseView {
     void getPadSecurityRealTimeReportsSuccess(AstTeachRealTimeReportsRes res);
 
     /**
-     * Failures carry a numeric code, a message and a separate resCode string.
+     * Failures carry a numeric code, the server's status and the message to show.
      */
-    void getPadSecurityRealTimeReportsFail(int code, String message, String resCode);
+    void getPadSecurityRealTimeReportsFail(int code, String status, String msg);
 
     void getPadSecurityDayReportsSuccess(AstTeachDayReportsRes res);
 
-    void getPadSecurityDayReportsFail(int code, String message, String resCode);
+    void getPadSecurityDayReportsFail(int code, String status, String msg);
 }

@@ -12,5 +12,5 @@ public interface IAssetView extends IBaseView {
      */
     void getPadAssetsReportsSuccess(AssetsReportsRes res);
 
-    void getPadAssetsReportsFail(int code, String message, String resCode);
+    void getPadAssetsReportsFail(int code, String status, String msg);
 }

@@ -9,5 +9,5 @@ public interface IAssetsView extends IBaseView{
 
     void getPadAssetsReportsSuccess(AssetsRes res);
 
-    void getPadAssetsReportsFail(int code, String message, String resCode);
+    void getPadAssetsReportsFail(int code, String status, String msg);
 }

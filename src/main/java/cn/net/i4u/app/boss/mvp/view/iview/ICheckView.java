@@ -13,12 +13,12 @@ public interface ICheckView extends IBaseView{
     void getPadPointCheckDayReportsSuccess(CheckDayReportsRes res);
 
     void getPadPointCheckDayReportsFail(int code,
-                                        String message, String resCode);
+                                        String status, String msg);
 
     void getPadPointCheckRealTimeDataSuccess(CheckRealTimeReportsRes res);
 
     void getPadPointCheckRealTimeDataFail(int code,
-                                          String message, String resCode);
+                                          String status, String msg);
 
     /**
      * types, the load kind the request was made with, is passed apart from content, which holds
@@ -27,5 +27,5 @@ public interface ICheckView extends IBaseView{
     void getPadPointCheckRealTimeOrdersSuccess(CheckRes content,int types);
 
     void getPadPointCheckRealTimeOrdersFail(int code,
-                                            String message, String resCode);
+                                            String status, String msg);
 }

@@ -9,9 +9,9 @@ public interface ICleanView extends IBaseView {
      */
     void getPadCleanRealTimeReportsSuccess(CleanRealTimeReportsRes res);
 
-    void getPadCleanRealTimeReportsFail(int code, String message, String resCode);
+    void getPadCleanRealTimeReportsFail(int code, String status, String msg);
 
     void getPadCleanDayReportsSuccess(CleanDayReportsRes res);
 
-    void getPadCleanDayReportsFail(int code, String message, String resCode);
+    void getPadCleanDayReportsFail(int code, String status, String msg);
 }

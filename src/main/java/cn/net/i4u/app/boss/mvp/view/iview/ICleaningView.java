@@ -13,9 +13,9 @@ public interface ICleaningView extends IBaseView {
      */
     void getPadCleanRealTimeReportsSuccess(CleanRealTimeRes res);
 
-    void getPadCleanRealTimeReportsFail(int code, String message, String resCode);
+    void getPadCleanRealTimeReportsFail(int code, String status, String msg);
 
     void getPadCleanDayReportsSuccess(CleanDayRes res);
 
-    void getPadCleanDayReportsFail(int code, String message, String resCode);
+    void getPadCleanDayReportsFail(int code, String status, String msg);
 }

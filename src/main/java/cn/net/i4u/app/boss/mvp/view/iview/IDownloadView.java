@@ -15,7 +15,7 @@ public interface IDownloadView extends IBaseView {
     void onDownloadSuccess(String url);
 
     /**
-     * Unlike the other views, failure passes a long max instead of a code and resCode.
+     * Unlike the other views, failure passes a long max instead of a code and status.
      */
     void onDownloadFail(long max, String message);
 }

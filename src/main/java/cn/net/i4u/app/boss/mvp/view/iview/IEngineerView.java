@@ -13,17 +13,17 @@ public interface IEngineerView extends IBaseView {
      */
     void getPadBuildingRealTimeReportsSuccess(BuildingRealTimeReportsRes res);
 
-    void getPadBuildingRealTimeReportsFail(int code, String message, String resCode);
+    void getPadBuildingRealTimeReportsFail(int code, String status, String msg);
 
     void getPadBuildingDayReportsSuccess(BuildingDayRes res);
 
-    void getPadBuildingDayReportsFail(int code, String message, String resCode);
+    void getPadBuildingDayReportsFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with, passed on to the order list dialog.
      */
     void getPadBuildingRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders,int types);
 
-    void getPadBuildingRealTimeOrdersFail(int code, String message, String resCode);
+    void getPadBuildingRealTimeOrdersFail(int code, String status, String msg);
 
 }

@@ -8,5 +8,5 @@ public interface IEpidemicDetailView extends IBaseView {
      */
     void getPadMaterialsEpidemicDetailReportsSuccess(MaterialsEpidemicDetailRes res);
 
-    void getPadMaterialsEpidemicDetailReportsFail(int code, String message, String resCode);
+    void getPadMaterialsEpidemicDetailReportsFail(int code, String status, String msg);
 }

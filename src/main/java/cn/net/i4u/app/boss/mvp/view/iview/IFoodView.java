@@ -10,9 +10,9 @@ public interface IFoodView extends IBaseView {
      */
     void getPadFoodDayReportsSuccess(FoodDayReportsRes res);
 
-    void getPadFoodDayReportsFail(int code, String message, String resCode);
+    void getPadFoodDayReportsFail(int code, String status, String msg);
 
     void getPadFoodRealTimeReportsSuccess(FoodRealTimeReportsRes res);
 
-    void getPadFoodRealTimeReportsFail(int code, String message, String resCode);
+    void getPadFoodRealTimeReportsFail(int code, String status, String msg);
 }

@@ -10,9 +10,9 @@ public interface IFoodsView extends IBaseView{
      */
     void getPadFoodDayReportsSuccess(FoodDayRes res);
 
-    void getPadFoodDayReportsFail(int code, String message,String resCode);
+    void getPadFoodDayReportsFail(int code, String status,String msg);
 
     void getPadFoodRealTimeReportsSuccess(FoodRealTimeRes res);
 
-    void getPadFoodRealTimeReportsFail(int code, String message, String resCode);
+    void getPadFoodRealTimeReportsFail(int code, String status, String msg);
 }

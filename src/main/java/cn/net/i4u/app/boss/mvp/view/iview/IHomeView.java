@@ -17,20 +17,20 @@ public interface IHomeView extends IBaseView {
      */
     void getClientListSuccess(List<ClientRes> res);
 
-    void getClientListFail(int code, String message,String resCode);
+    void getClientListFail(int code, String status,String msg);
 
     void getServiceListSuccess(List<ServiceRes> res);
 
-    void getServiceListFail(int code, String message,String resCode);
+    void getServiceListFail(int code, String status,String msg);
 
     /**
      * isForceUpdate tells the view whether this update can be skipped.
      */
     void checkVersionSuccess(VersionRes res,boolean isForceUpdate);
 
-    void checkVersionFail(int code, String message,String resCode);
+    void checkVersionFail(int code, String status,String msg);
 
     void getPadServiceWorkTypeSuccess(List<String> res);
 
-    void getPadServiceWorkTypeFail(int code, String message,String resCode);
+    void getPadServiceWorkTypeFail(int code, String status,String msg);
 }

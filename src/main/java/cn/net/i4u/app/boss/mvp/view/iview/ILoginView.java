@@ -12,19 +12,19 @@ import java.util.ArrayList;
 public interface ILoginView extends IBaseView {
     void getPadUserLoginSuccess(PadUserLoginRes res);
 
-    void getPadUserLoginFail(int code, String message,String resCode);
+    void getPadUserLoginFail(int code, String status,String msg);
 
     /**
      * data is the result of the code request, passed as a plain string.
      */
     void getCodeSuccess(String data);
 
-    void getCodeFail(int code, String message,String resCode);
+    void getCodeFail(int code, String status,String msg);
 
     /**
      * Takes an ArrayList, not a List, so the Presenter must pass that type.
      */
     void getCountryCodeSuccess(ArrayList<CountryCodeRes> data);
 
-    void getCountryCodeFail(int code, String message,String resCode);
+    void getCountryCodeFail(int code, String status,String msg);
 }

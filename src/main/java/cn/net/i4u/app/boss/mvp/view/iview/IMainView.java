@@ -15,9 +15,9 @@ public interface IMainView extends IBaseView {
      */
     void getServiceListSuccess(ArrayList<ServiceRes> res,int totalNum);
 
-    void getServiceListFail(int code, String message,String resCode);
+    void getServiceListFail(int code, String status,String msg);
 
     void getClientListSuccess(ArrayList<ClientRes> res,int totalNum);
 
-    void getClientListFail(int code, String message,String resCode);
+    void getClientListFail(int code, String status,String msg);
 }

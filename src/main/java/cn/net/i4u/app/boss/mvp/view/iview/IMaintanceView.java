@@ -16,16 +16,16 @@ public interface IMaintanceView extends IBaseView {
      */
     void getPadMaintainRealTimeReportsSuccess(MaintanceRealTimeReportsRes res);
 
-    void getPadMaintainRealTimeReportsFail(int code, String message, String resCode);
+    void getPadMaintainRealTimeReportsFail(int code, String status, String msg);
 
     void getPadMaintainDayReportsSuccess(MaintanceDayReportsRes res);
 
-    void getPadMaintainDayReportsFail(int code, String message, String resCode);
+    void getPadMaintainDayReportsFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with, passed on to the order list dialog.
      */
     void getPadMaintainRealTimeOrdersSuccess(List<RealTimeOrdersRes> orders, int types);
 
-    void getPadMaintainRealTimeOrdersFail(int code, String message, String resCode);
+    void getPadMaintainRealTimeOrdersFail(int code, String status, String msg);
 }

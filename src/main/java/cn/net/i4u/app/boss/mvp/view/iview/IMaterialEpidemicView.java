@@ -12,5 +12,5 @@ public interface IMaterialEpidemicView extends IBaseView {
      */
     void getPadMaterialsEpidemicReportsSuccess(MaterialsEpidemicRes res);
 
-    void getPadMaterialsEpidemicReportsFail(int code, String message, String resCode);
+    void getPadMaterialsEpidemicReportsFail(int code, String status, String msg);
 }

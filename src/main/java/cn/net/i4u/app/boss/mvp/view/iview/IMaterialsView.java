@@ -9,5 +9,5 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.MaterialsRes;
 public interface IMaterialsView extends IBaseView {
     void getPadMaterialsReportsSuccess(MaterialsRes response);
 
-    void getPadMaterialsReportsFail(int code, String error, String stackTrace);
+    void getPadMaterialsReportsFail(int code, String status, String msg);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface IMedicalWasteView extends IBaseView {
     void getPadWasteRealTimeDataSuccess(WasteRealTimeReportsRes response);
 
-    void getPadWasteRealTimeDataFail(int code, String error, String stackTrace);
+    void getPadWasteRealTimeDataFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with (OrderDialogListener's INIT, REFRESH or
@@ -21,9 +21,9 @@ public interface IMedicalWasteView extends IBaseView {
      */
     void getPadWasteRealTimePackagesSuccess(List<WasteItemRes> response, int types);
 
-    void getPadWasteRealTimePackagesFail(int code, String error, String stackTrace);
+    void getPadWasteRealTimePackagesFail(int code, String status, String msg);
 
     void getPadWasteDayReportsSuccess(WasteDayReportsRes response);
 
-    void getPadWasteDayReportsFail(int code, String error, String stackTrace);
+    void getPadWasteDayReportsFail(int code, String status, String msg);
 }

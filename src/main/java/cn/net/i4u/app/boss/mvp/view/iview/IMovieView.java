@@ -5,7 +5,7 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.MovieRes;
 import java.util.List;
 
 /**
- * View for movie lists; failure carries an int third argument instead of a stack trace.
+ * View for movie lists; failure carries an int third argument instead of a message.
  */
 public interface IMovieView extends IBaseView {
 

@@ -10,9 +10,9 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.NurseRealTimeRes;
 public interface INurseView extends IBaseView {
     void getPadNurseDayReportsSuccess(NurseDayRes response);
 
-    void getPadNurseDayReportsFail(int code, String error, String stackTrace);
+    void getPadNurseDayReportsFail(int code, String status, String msg);
 
     void getPadNurseRealTimeReportsSuccess(NurseRealTimeRes response);
 
-    void getPadNurseRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadNurseRealTimeReportsFail(int code, String status, String msg);
 }

@@ -14,16 +14,16 @@ public interface IProjectView extends IBaseView {
 
     void getPadBuildingRealTimeReportsSuccess(BuildingRealTimeReports response);
 
-    void getPadBuildingRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadBuildingRealTimeReportsFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with (INIT or LOADMORE); response holds one page.
      */
     void getPadBuildingRealTimeOrdersSuccess(List<BuildingRealTimeOrdersRes> response, int types);
 
-    void getPadBuildingRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadBuildingRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadBuildingDayReportsSuccess(BuildingDayReportsRes response);
 
-    void getPadBuildingDayReportsFail(int code, String error, String stackTrace);
+    void getPadBuildingDayReportsFail(int code, String status, String msg);
 }

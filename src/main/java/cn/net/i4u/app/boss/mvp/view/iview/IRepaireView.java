@@ -12,16 +12,16 @@ import java.util.List;
 public interface IRepaireView extends IBaseView {
     void getPadRepairRealTimeReportsSuccess(RepaireRealTimeReportsRes response);
 
-    void getPadRepairRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadRepairRealTimeReportsFail(int code, String status, String msg);
 
     /**
      * The list is one page of orders; types is the load kind the request was made with.
      */
     void getPadRepairRealTimeOrdersSuccess(List<RealTimeOrdersRes> response, int types);
 
-    void getPadRepairRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadRepairRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadRepairDayReportsSuccess(RepaireDayReportsRes response);
 
-    void getPadRepairDayReportsFail(int code, String error, String stackTrace);
+    void getPadRepairDayReportsFail(int code, String status, String msg);
 }

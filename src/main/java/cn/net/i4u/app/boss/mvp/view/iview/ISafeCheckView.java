@@ -11,7 +11,7 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.CheckRes;
 public interface ISafeCheckView extends IBaseView {
     void getPadPointCheckRealTimeDataSuccess(CheckRealTimeReportsRes response);
 
-    void getPadPointCheckRealTimeDataFail(int code, String error, String stackTrace);
+    void getPadPointCheckRealTimeDataFail(int code, String status, String msg);
 
     /**
      * Unlike the other views, orders arrive as one CheckRes object rather than a list, alongside
@@ -19,9 +19,9 @@ public interface ISafeCheckView extends IBaseView {
      */
     void getPadPointCheckRealTimeOrdersSuccess(CheckRes response, int types);
 
-    void getPadPointCheckRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadPointCheckRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadPointCheckDayReportsSuccess(CheckDayReportsRes response);
 
-    void getPadPointCheckDayReportsFail(int code, String error, String stackTrace);
+    void getPadPointCheckDayReportsFail(int code, String status, String msg);
 }

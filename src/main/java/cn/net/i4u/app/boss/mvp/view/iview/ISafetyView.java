@@ -12,16 +12,16 @@ import java.util.List;
 public interface ISafetyView extends IBaseView {
     void getPadSecurityGuardRealTimeReportsSuccess(SafeRealTimeReportsRes response);
 
-    void getPadSecurityGuardRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadSecurityGuardRealTimeReportsFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with; response is only the page returned.
      */
     void getPadSecurityGuardRealTimeOrdersSuccess(List<SafeItemRes> response, int types);
 
-    void getPadSecurityGuardRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadSecurityGuardRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadSecurityGuardDayReportsSuccess(SafeDayReportsRes response);
 
-    void getPadSecurityGuardDayReportsFail(int code, String error, String stackTrace);
+    void getPadSecurityGuardDayReportsFail(int code, String status, String msg);
 }

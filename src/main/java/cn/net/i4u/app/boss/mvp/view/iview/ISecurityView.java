@@ -5,7 +5,7 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.MovieRes;
 import java.util.List;
 
 /**
- * Reuses MovieRes rows; failure passes an int status instead of a stack trace.
+ * Reuses MovieRes rows; failure passes an int status instead of a message.
  */
 public interface ISecurityView extends IBaseView {
     /**

@@ -17,17 +17,17 @@ public interface ISplashView extends IBaseView {
      */
     void getPadUserLoginSuccess(PadUserLoginRes response);
 
-    void getPadUserLoginFail(int code, String error, String stackTrace);
+    void getPadUserLoginFail(int code, String status, String msg);
 
 
     void getCodeSuccess(String data);
 
-    void getCodeFail(int code, String error, String stackTrace);
+    void getCodeFail(int code, String status, String msg);
 
 
     void getCountryCodeSuccess(ArrayList<CountryCodeRes> data);
 
-    void getCountryCodeFail(int code, String error, String stackTrace);
+    void getCountryCodeFail(int code, String status, String msg);
 
     /**
      * updateStatus is passed separately from versionRes so the view can tell whether an update
@@ -35,5 +35,5 @@ public interface ISplashView extends IBaseView {
      */
     void checkVersionSuccess(VersionRes versionRes, boolean updateStatus);
 
-    void checkVersionFail(int code, String error, String stackTrace);
+    void checkVersionFail(int code, String status, String msg);
 }

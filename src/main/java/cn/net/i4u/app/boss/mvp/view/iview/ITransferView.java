@@ -13,16 +13,16 @@ import java.util.List;
 public interface ITransferView extends IBaseView {
     void getPadTransferRealTimeReportsSuccess(TransferRealTimeRes response);
 
-    void getPadTransferRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadTransferRealTimeReportsFail(int code, String status, String msg);
 
     /**
      * types is the load kind the request was made with; the list holds the current page only.
      */
     void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int types);
 
-    void getPadTransferRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadTransferRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadTransferDayReportsSuccess(TransferDayRes response);
 
-    void getPadTransferDayReportsFail(int code, String error, String stackTrace);
+    void getPadTransferDayReportsFail(int code, String status, String msg);
 }

@@ -12,13 +12,13 @@ import java.util.List;
 public interface ITransportView extends IBaseView {
     void getPadTransferRealTimeReportsSuccess(TransferRealTimeReportsRes response);
 
-    void getPadTransferRealTimeReportsFail(int code, String error, String stackTrace);
+    void getPadTransferRealTimeReportsFail(int code, String status, String msg);
 
     void getPadTransferRealTimeOrdersSuccess(List<TransferRealTimeOrdersRes> response, int types);
 
-    void getPadTransferRealTimeOrdersFail(int code, String error, String stackTrace);
+    void getPadTransferRealTimeOrdersFail(int code, String status, String msg);
 
     void getPadTransferDayReportsSuccess(TransferDayReportsRes response);
 
-    void getPadTransferDayReportsFail(int code, String error, String stackTrace);
+    void getPadTransferDayReportsFail(int code, String status, String msg);
 }

@@ -9,9 +9,9 @@ import cn.net.i4u.app.boss.mvp.model.entity.res.PadUserLoginRes;
 public interface IWechatLoginView extends IBaseView {
     void wxQrcodeLoginSuccess(LoginRes response);
 
-    void wxQrcodeLoginFail(int code, String error, String stackTrace);
+    void wxQrcodeLoginFail(int code, String status, String msg);
 
     void getBusinessSuccess(PadUserLoginRes response);
 
-    void getBusinessFail(int code, String error, String stackTrace);
+    void getBusinessFail(int code, String status, String msg);
 }
