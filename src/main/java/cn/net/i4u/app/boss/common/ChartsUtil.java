@@ -548,8 +548,8 @@ public class ChartsUtil {
         }
         // 设置渐变线
         Paint mPaint = mLineChart.getRenderer().getPaintRender();
-        int height = mLineChart.getWidth();
-        mPaint.setShader(new LinearGradient(0, 0, height, 0, context
+        int width = mLineChart.getWidth();
+        mPaint.setShader(new LinearGradient(0, 0, width, 0, context
                 .getResources().getColor(R.color.shipping_line_start_color), context.getResources()
                 .getColor(R.color.shipping_line_end_color), Shader.TileMode.REPEAT));
 
@@ -759,22 +759,22 @@ public class ChartsUtil {
      * Returns the entries actually drawn, capped by a positive maxCount, so callers can build
      * their own legend or totals from them.
      */
-    public static ArrayList<PieEntry> setPieData(Context context, CustomPieChart mPieChart, List<ValueRes> apprais, int maxCount) {
-        if (apprais == null || apprais.size() == 0) {
+    public static ArrayList<PieEntry> setPieData(Context context, CustomPieChart mPieChart, List<ValueRes> list, int maxCount) {
+        if (list == null || list.size() == 0) {
             setChartNoData(context, mPieChart);
             // Returns null rather than an empty list when there is no data, so callers must check
             // for null before use.
             return null;
         }
 
-        int count = apprais.size();
-        if (maxCount > 0 && apprais.size() > maxCount) {
+        int count = list.size();
+        if (maxCount > 0 && list.size() > maxCount) {
             count = maxCount;
         }
 
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            pieEntries.add(new PieEntry(Float.parseFloat(apprais.get(i).getCount()), apprais.get(i).getName()));
+            pieEntries.add(new PieEntry(Float.parseFloat(list.get(i).getCount()), list.get(i).getName()));
         }
 
         // 饼状图数据集
@@ -1040,9 +1040,9 @@ public class ChartsUtil {
     }
 
     // 设置数据
-    public static void setCombinedChartData(Context context, CombinedChart mCombinedChart, List<ValueRes> maintainTimeRanges) {
+    public static void setCombinedChartData(Context context, CombinedChart mCombinedChart, List<ValueRes> list) {
         // Bars and the line share the same values and x indexes, so the line traces the bar tops.
-        if (maintainTimeRanges == null || maintainTimeRanges.size() == 0) {
+        if (list == null || list.size() == 0) {
             setChartNoData(context, mCombinedChart);
             return ;
         }
@@ -1050,8 +1050,8 @@ public class ChartsUtil {
         List<Entry> yValues = new ArrayList<>();
         ArrayList<BarEntry> barYValues = new ArrayList<>();
         // Y轴的数据
-        for (int i = 0; i < maintainTimeRanges.size(); i++) {
-            float value = Float.parseFloat(maintainTimeRanges.get(i).getCount());
+        for (int i = 0; i < list.size(); i++) {
+            float value = Float.parseFloat(list.get(i).getCount());
             barYValues.add(new BarEntry(i, value));
         }
 
@@ -1069,17 +1069,17 @@ public class ChartsUtil {
         ((BarDataSet) barData.getDataSets().get(0)).setColor(context.getResources().getColor(R.color.bar_chart_color));
 
         List<String> xValues = new ArrayList<>();// x轴数据集合
-        for (int i = 0; i < maintainTimeRanges.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             // Labels go through formateDD, so a null time becomes an empty label.
-            String value = formateDD(maintainTimeRanges.get(i).getTime());
+            String value = formateDD(list.get(i).getTime());
             xValues.add(value);
-            yValues.add(new Entry(i, Float.parseFloat(maintainTimeRanges.get(i).getCount())));
+            yValues.add(new Entry(i, Float.parseFloat(list.get(i).getCount())));
         }
 
         // X轴的数据集合
         XAxis xAxis = mCombinedChart.getXAxis();
         FormatterUtil mValueFormatter = new FormatterUtil(xValues);
-        xAxis.setLabelCount(maintainTimeRanges.size());
+        xAxis.setLabelCount(list.size());
         xAxis.setValueFormatter(mValueFormatter);
 
         // 设置选择值后视图

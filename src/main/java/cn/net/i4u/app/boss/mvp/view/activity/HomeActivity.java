@@ -439,14 +439,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements IHomeVi
         // The menu shows company names in the same order as getCompanyList, so the position passed
         // to onItemClick indexes that list in setCurrentCompany.
         List<CompanyListRes> companyList = BossApplication.getInstance().getUserLoginRes().getCompanyList();
-        CompanyListRes companyIron = new CompanyListRes();
-        List<ItemRes> itemIron = new ArrayList<>();
+        List<ItemRes> companyItems = new ArrayList<>();
         for (CompanyListRes t : companyList) {
             ItemRes itemRes = new ItemRes();
             itemRes.setId(t.getName());
-            itemIron.add(itemRes);
+            companyItems.add(itemRes);
         }
-        new ExitDialog(this, itemIron, new ExitDialog.ExitDialogListener() {
+        new ExitDialog(this, companyItems, new ExitDialog.ExitDialogListener() {
             @Override
             public void onVersion() {
                 //定制版不检测版本

@@ -1438,7 +1438,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         BarData mBarDataLeft = generateLeftData(category, b, false);
         ArrayList<String> xAxisValues = new ArrayList<>();
         int labelCountLeft = 0;
-        // This uses the same 10-item window and reversed labels as generateLeftData with b1 false.
+        // This uses the same 10-item window and reversed labels as generateLeftData with isDialog
+        // false.
         if (category.size() >= 10) {
             labelCountLeft = 10;
             for (int m = 9; m >= 0; m--) {
@@ -1597,21 +1598,21 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
     }
 
     private BarData generateLeftData(List<MaterialLeftRes> category,
-                                    boolean b, boolean b1) {
+                                    boolean isCount, boolean isDialog) {
 
         ArrayList<BarEntry> entries = new ArrayList<>();
 
-        // b1 plays the same role as isDialog in the other generators: true plots every item, false
-        // plots at most 10. b chooses getCount() (true) or getValue() (false). Both use the same
+        // isDialog plays the same role as in the other generators: true plots every item, false
+        // plots at most 10. isCount chooses getCount() (true) or getValue() (false). Both use the same
         // reversed indexing, so category item 0 is the top bar.
-        if (b1 && b) {
+        if (isDialog && isCount) {
 
             for (int i = 0; i < category.size(); i++) {
                 // 初始数值的填充
                 entries.add(new BarEntry(i, Float.parseFloat(category.get(category.size() - 1 - i).getCount())));
             }
 
-        } else if (b1 && !b) {
+        } else if (isDialog && !isCount) {
 
             for (int i = 0; i < category.size(); i++) {
                 // 初始数值的填充
@@ -1622,23 +1623,23 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
             // This is the 10-item window for the panel. It must match the label window built in
             // initHorizontalBarMaterialLeft.
-            if (!b1 && category.size() >= 10 && b) {
+            if (!isDialog && category.size() >= 10 && isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(category.get(9 - i).getCount())));
                 }
 
-            } else if (!b1 && category.size() >= 10 && !b) {
+            } else if (!isDialog && category.size() >= 10 && !isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(category.get(9 - i).getValue())));
                 }
-            } else if (!b1 && category.size() > 0 && category.size() < 10 && b) {
+            } else if (!isDialog && category.size() > 0 && category.size() < 10 && isCount) {
                 for (int i = 0; i < category.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(category.get(category.size() - 1 - i).getCount())));
                 }
-            } else if (!b1 && category.size() > 0 && category.size() < 10 && !b) {
+            } else if (!isDialog && category.size() > 0 && category.size() < 10 && !isCount) {
                 for (int i = 0; i < category.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(category.get(category.size() - 1 - i).getValue())));
@@ -1664,7 +1665,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         dataSets.add(set);
 
         // A larger value text is set only for the dialog chart; the panel keeps the default size.
-        if (b1) {
+        if (isDialog) {
             set.setValueTextSize(getResources().getDimension(R.dimen.text_size_9));
         }
         BarData data = new BarData(dataSets);
@@ -1673,20 +1674,20 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
     }
 
     private BarData generateRightBottomData(List<MaterialRightBottomRes> store,
-                                            boolean b,boolean isDialog) {
+                                            boolean isCount,boolean isDialog) {
 
         ArrayList<BarEntry> entries = new ArrayList<>();
 
         // This uses the same reversed order and the same 10-item panel window as the other bar
         // generators. Unlike them, the values are formatted with YValueFormatterUtil.
-        if (isDialog && b) {
+        if (isDialog && isCount) {
 
             for (int i = 0; i < store.size(); i++) {
                 // 初始数值的填充
                 entries.add(new BarEntry(i, Float.parseFloat(store.get(store.size() - 1 - i).getCount())));
             }
 
-        } else if (isDialog && !b) {
+        } else if (isDialog && !isCount) {
 
             for (int i = 0; i < store.size(); i++) {
                 // 初始数值的填充
@@ -1695,23 +1696,23 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
         } else {
 
-            if (!isDialog && store.size() >= 10 && b) {
+            if (!isDialog && store.size() >= 10 && isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(store.get(9 - i).getCount())));
                 }
 
-            } else if (!isDialog && store.size() >= 10 && !b) {
+            } else if (!isDialog && store.size() >= 10 && !isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(store.get(9 - i).getValue())));
                 }
-            } else if (!isDialog && store.size() > 0 && store.size() < 10 && b) {
+            } else if (!isDialog && store.size() > 0 && store.size() < 10 && isCount) {
                 for (int i = 0; i < store.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(store.get(store.size() - 1 - i).getCount())));
                 }
-            } else if (!isDialog && store.size() > 0 && store.size() < 10 && !b) {
+            } else if (!isDialog && store.size() > 0 && store.size() < 10 && !isCount) {
                 for (int i = 0; i < store.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(store.get(store.size() - 1 - i).getValue())));

@@ -1166,10 +1166,10 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
         Paint paintRender = chart.getRenderer().getPaintRender();
         // The gradient runs horizontally from x = 0 to the chart's width, so it must be built
         // after the chart has been measured.
-        int height = chart.getWidth();
+        int width = chart.getWidth();
         // REPEAT tiling repeats the colour ramp beyond the chart width instead of clamping to the
         // end colour.
-        LinearGradient linGrad = new LinearGradient(0, 0, height, 0,
+        LinearGradient linGrad = new LinearGradient(0, 0, width, 0,
                 color, endColor,
                 Shader.TileMode.REPEAT);
         // The shader goes on the renderer's paint, so it overrides the start and end colours set

@@ -231,13 +231,13 @@ public class HBarChartDialog extends BaseDialog {
 
   /**
    * 初始化选项卡
-   * @param _list_ 选项卡数据
+   * @param list 选项卡数据
    */
-  private void initTabLayout(List<ValueRes> _list_) {
+  private void initTabLayout(List<ValueRes> list) {
     enTabLayout.clearTab();
-    for (int i=0; i<_list_.size(); i++) {
+    for (int i=0; i<list.size(); i++) {
       // Tab caption is name followed by unit in brackets, e.g. "Sales(t)".
-      enTabLayout.addTab(_list_.get(i).getName() + "(" + _list_.get(i).getUnit() + ")");
+      enTabLayout.addTab(list.get(i).getName() + "(" + list.get(i).getUnit() + ")");
     }
     //初始化完成
     enTabLayout.setInitComplete(true);
