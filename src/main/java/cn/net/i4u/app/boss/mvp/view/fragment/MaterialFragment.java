@@ -416,8 +416,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     }
 
-    private void initMaterialRightBottomDialog(final List<MaterialRightBottomRes> store, boolean b) {
-        BarData barData = generateRightBottomData(store, b, true);
+    private void initMaterialRightBottomDialog(final List<MaterialRightBottomRes> store, boolean isCount) {
+        BarData barData = generateRightBottomData(store, isCount, true);
         ArrayList<String> xAxisValues = new ArrayList<>();
         // The labels are reversed to match generateRightBottomData: label i names entry x = i,
         // which is item size-1-i.
@@ -543,9 +543,9 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         // View.setBackground requires API 16 (JELLY_BEAN). Below that the toggle keeps its layout
         // styling, and in the click handlers below even the mode switch is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            // b marks the active mode: true highlights quantity (count), false highlights amount
-            // (value). This keeps the toggle in step with the data plotted above.
-            if (b) {
+            // isCount marks the active mode: true highlights quantity (count), false highlights
+            // amount (value). This keeps the toggle in step with the data plotted above.
+            if (isCount) {
                 quantity.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_select_text));
                 quantity.setTextColor(getResources().getColor(R.color.switch_select_text_color));
                 amount.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_normal_text));
@@ -607,8 +607,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     }
 
-    private void initMaterialCenterBottomDialog(final List<MaterialCenterBottomRes> use, boolean b) {
-        BarData barData = generateCenterBottomData(use, b, true);
+    private void initMaterialCenterBottomDialog(final List<MaterialCenterBottomRes> use, boolean isCount) {
+        BarData barData = generateCenterBottomData(use, isCount, true);
         ArrayList<String> xAxisValues = new ArrayList<>();
         for (int i = use.size() - 1; i >= 0; i--) {
             xAxisValues.add(use.get(i).getName());
@@ -719,7 +719,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            if (b) {
+            if (isCount) {
                 quantity.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_select_text));
                 quantity.setTextColor(getResources().getColor(R.color.switch_select_text_color));
                 amount.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_normal_text));
@@ -779,8 +779,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
 
     private void initMaterialLeftDialog(final List<MaterialLeftRes> category,
-                                        boolean b) {
-        BarData barData = generateLeftData(category, b, true);
+                                        boolean isCount) {
+        BarData barData = generateLeftData(category, isCount, true);
         ArrayList<String> xAxisValues = new ArrayList<>();
         for (int i = category.size() - 1; i >= 0; i--) {
             xAxisValues.add(category.get(i).getName());
@@ -889,7 +889,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            if (b) {
+            if (isCount) {
                 quantity.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_select_text));
                 quantity.setTextColor(getResources().getColor(R.color.switch_select_text_color));
                 amount.setBackground(getResources().getDrawable(R.drawable.shape_switch_left_normal_text));
@@ -1090,9 +1090,9 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     }
 
-    private void initHorizontalBarRightBottom(List<MaterialRightBottomRes> store, boolean b) {
+    private void initHorizontalBarRightBottom(List<MaterialRightBottomRes> store, boolean isCount) {
 
-        BarData mBarDataRightBottom = generateRightBottomData(store, b, false);
+        BarData mBarDataRightBottom = generateRightBottomData(store, isCount, false);
         ArrayList<String> xAxisValues = new ArrayList<>();
         int labelCountRightBottom = 0;
         // The panel shows at most 10 bars. The labels are the first 10 names in reverse, matching
@@ -1188,8 +1188,8 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     }
 
-    private void initHorizontalBarCenterBottom(List<MaterialCenterBottomRes> use, boolean b) {
-        BarData mBarDataCenterBottom = generateCenterBottomData(use, b, false);
+    private void initHorizontalBarCenterBottom(List<MaterialCenterBottomRes> use, boolean isCount) {
+        BarData mBarDataCenterBottom = generateCenterBottomData(use, isCount, false);
         ArrayList<String> xAxisValues = new ArrayList<>();
         int labelCountCenterBottom = 0;
         // This uses the same 10-item window and reversed labels as generateCenterBottomData in
@@ -1279,7 +1279,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     private void initLineChartCenterTop(List<MaterialCenterTopInRes> inStore,
                                         List<MaterialCenterTopOutRes> outStore,
-                                        boolean b) {
+                                        boolean isCount) {
 
         ArrayList<String> dates = new ArrayList<>();
         for (int i = 1; i < inStore.size() + 1; i++) {
@@ -1306,7 +1306,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
         //背景色
         lineChartCenterTop.setDrawGridBackground(false);
-        lineChartCenterTop.setData(generateCenterTopData(inStore, outStore, b));
+        lineChartCenterTop.setData(generateCenterTopData(inStore, outStore, isCount));
         lineChartCenterTop.animateX(3000);
 
 
@@ -1342,7 +1342,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
     protected LineData generateCenterTopData(List<MaterialCenterTopInRes> inStore,
                                              List<MaterialCenterTopOutRes> outStore,
-                                             boolean b) {
+                                             boolean isCount) {
         ArrayList<ILineDataSet> sets = new ArrayList<>();
         // This seeds the running maximum with the first inStore count, even in value mode. Because
         // a field is used, initLineChartCenterTop can read the result after setData. inStore must
@@ -1351,10 +1351,10 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
 
         ArrayList<Entry> values1 = new ArrayList<>();
         ArrayList<Entry> values2 = new ArrayList<>();
-        // When b is true the chart plots getCount(); when false it plots getValue(). Both series
-        // use the list index as x, so day i of the in series lines up with day i of the out series
-        // and with dates[i].
-        if (b) {
+        // When isCount is true the chart plots getCount(); when false it plots getValue(). Both
+        // series use the list index as x, so day i of the in series lines up with day i of the out
+        // series and with dates[i].
+        if (isCount) {
             for (int i = 0; i < inStore.size(); i++) {
 
                 float val = Float.parseFloat(inStore.get(i).getCount());
@@ -1433,9 +1433,9 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         return new LineData(sets);
     }
 
-    private void initHorizontalBarMaterialLeft(List<MaterialLeftRes> category, boolean b) {
+    private void initHorizontalBarMaterialLeft(List<MaterialLeftRes> category, boolean isCount) {
 
-        BarData mBarDataLeft = generateLeftData(category, b, false);
+        BarData mBarDataLeft = generateLeftData(category, isCount, false);
         ArrayList<String> xAxisValues = new ArrayList<>();
         int labelCountLeft = 0;
         // This uses the same 10-item window and reversed labels as generateLeftData with isDialog
@@ -1526,7 +1526,7 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
     }
 
     private BarData generateCenterBottomData(List<MaterialCenterBottomRes> use,
-                                             boolean b,
+                                             boolean isCount,
                                              boolean isDialog) {
         ArrayList<BarEntry> entries = new ArrayList<>();
 
@@ -1534,13 +1534,13 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
         // [A,B,C] the entries are x0=C, x1=B, x2=A. A horizontal bar chart draws the highest x at
         // the top, so the first list item ends up as the top bar. The dialog builds its labels in
         // the same reversed order, so label i names entry i.
-        if (isDialog && b) {
+        if (isDialog && isCount) {
             for (int i = 0; i < use.size(); i++) {
                 // 初始数值的填充
                 entries.add(new BarEntry(i, Float.parseFloat(use.get(use.size() - 1 - i).getCount())));
             }
 
-        } else if (isDialog && !b) {
+        } else if (isDialog && !isCount) {
             for (int i = 0; i < use.size(); i++) {
                 // 初始数值的填充
                 entries.add(new BarEntry(i, Float.parseFloat(use.get(use.size() - 1 - i).getValue())));
@@ -1550,23 +1550,23 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
             // The panel, not the dialog, plots only the first 10 items, reversed within those 10:
             // x0 is item 9 and x9 is item 0. The label loops in initHorizontalBarCenterBottom use
             // the same 10-item window, so the two must change together.
-            if (!isDialog && use.size() >= 10 && b) {
+            if (!isDialog && use.size() >= 10 && isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(use.get(9 - i).getCount())));
                 }
 
-            } else if (!isDialog && use.size() >= 10 && !b) {
+            } else if (!isDialog && use.size() >= 10 && !isCount) {
                 for (int i = 0; i < 10; i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(use.get(9 - i).getValue())));
                 }
-            } else if (!isDialog && use.size() > 0 && use.size() < 10 && b) {
+            } else if (!isDialog && use.size() > 0 && use.size() < 10 && isCount) {
                 for (int i = 0; i < use.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(use.get(use.size() - 1 - i).getCount())));
                 }
-            } else if (!isDialog && use.size() > 0 && use.size() < 10 && !b) {
+            } else if (!isDialog && use.size() > 0 && use.size() < 10 && !isCount) {
                 for (int i = 0; i < use.size(); i++) {
                     // 初始数值的填充
                     entries.add(new BarEntry(i, Float.parseFloat(use.get(use.size() - 1 - i).getValue())));
