@@ -5,6 +5,7 @@ import android.support.multidex.MultiDexApplication;
 import android.util.DisplayMetrics;
 
 import cn.net.i4u.app.boss.R;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
 import cn.net.i4u.app.boss.mvp.model.bus.RxBusManager;
 import cn.net.i4u.app.boss.mvp.model.db.nativedao.NativeDBManager;
 import cn.net.i4u.app.boss.mvp.model.entity.res.ClientRes;
@@ -111,9 +112,9 @@ public class BossApplication extends MultiDexApplication {
     public String getLang() {
         if (null == lang) {
             if (SysConfigUtil.isLangZh(instance)) {
-                lang = "TS02";
+                lang = ConstsData.LANG_ZH;
             } else {
-                lang = "TS03";
+                lang = ConstsData.LANG_EN;
             }
         }
         return lang;

@@ -1,6 +1,7 @@
 package cn.net.i4u.app.boss.mvp.model;
 
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
 import cn.net.i4u.app.boss.mvp.model.http.ApiService;
 import cn.net.i4u.app.boss.mvp.model.imodel.IHomeModel;
 import cn.net.i4u.boss.lib.BossNetManager;
@@ -18,7 +19,7 @@ public class HomeModel implements IHomeModel {
      */
     @Override
     public Observable checkVersion(String platform) {
-        return BossNetManager.httpManager().getService(ApiService.class).checkVersion("checkVersion", "A", "B");
+        return BossNetManager.httpManager().getService(ApiService.class).checkVersion("checkVersion", "A", ConstsData.APP_TYPE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package cn.net.i4u.app.boss.mvp.model;
 
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
 import cn.net.i4u.app.boss.mvp.model.http.ApiService;
 import cn.net.i4u.app.boss.mvp.model.imodel.ISplashModel;
 import cn.net.i4u.boss.lib.BossNetManager;
@@ -39,6 +40,6 @@ public class SplashModel implements ISplashModel{
     @Override
     public Observable checkVersion(String version) {
 
-        return BossNetManager.httpManager().getService(ApiService.class).checkVersion("checkVersion", "A","B");
+        return BossNetManager.httpManager().getService(ApiService.class).checkVersion("checkVersion", "A", ConstsData.APP_TYPE);
     }
 }

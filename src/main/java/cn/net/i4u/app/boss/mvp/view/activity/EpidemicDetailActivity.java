@@ -130,41 +130,41 @@ public class EpidemicDetailActivity extends BaseActivity<EpidemicDetailPresenter
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.id_tv_epi_week_in:
-                    sortColumn(1);
+                    sortColumn(SortEpidermic.SORT_WK_IN);
                     setSelectText(tvWkIn, tvWkOut, tvYetIn, tvYetOut, tvTodIn, tvTodOut, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_week_out:
-                    sortColumn(2);
+                    sortColumn(SortEpidermic.SORT_WK_OUT);
                     setSelectText(tvWkOut, tvWkIn, tvYetIn, tvYetOut, tvTodIn, tvTodOut, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_yesterday_in:
-                    sortColumn(3);
+                    sortColumn(SortEpidermic.SORT_YTD_IN);
                     setSelectText(tvYetIn, tvWkIn, tvWkOut, tvYetOut, tvTodIn, tvTodOut, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_yesterday_out:
-                    sortColumn(4);
+                    sortColumn(SortEpidermic.SORT_YTD_OUT);
                     setSelectText(tvYetOut, tvWkIn, tvWkOut, tvYetIn, tvTodIn, tvTodOut, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_today_in:
-                    sortColumn(5);
+                    sortColumn(SortEpidermic.SORT_TD_IN);
                     setSelectText(tvTodIn, tvWkIn, tvWkOut, tvYetIn, tvYetOut, tvTodOut, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_today_out:
-                    sortColumn(6);
+                    sortColumn(SortEpidermic.SORT_TD_OUT);
                     setSelectText(tvTodOut, tvWkIn, tvWkOut, tvYetIn, tvYetOut, tvTodIn, tvStock,
                             tvRequire);
                     break;
                 case R.id.id_tv_epi_stock:
-                    sortColumn(7);
+                    sortColumn(SortEpidermic.SORT_STOCK);
                     setSelectText(tvStock, tvWkIn, tvWkOut, tvYetIn, tvYetOut, tvTodIn, tvTodOut, tvRequire);
                     break;
                 case R.id.id_tv_epi_require:
-                    sortColumn(8);
+                    sortColumn(SortEpidermic.SORT_REQUIRE);
                     setSelectText(tvRequire, tvWkIn, tvWkOut, tvYetIn, tvYetOut, tvTodIn, tvTodOut,
                             tvStock);
                     break;
@@ -183,19 +183,19 @@ public class EpidemicDetailActivity extends BaseActivity<EpidemicDetailPresenter
         if (mAdapter == null) {
             return;
         }
-        // Same column clicked again flips currentType between 10 and 11; any other value,
-        // including the initial 0, becomes 11 here.
+        // Same column clicked again flips currentType between SORT_DESC and SORT_ASC; any other
+        // value, including the initial 0, becomes SORT_ASC here.
         if (method == currentMethod)
-            if (currentType == 11)
-                currentType = 10;
+            if (currentType == SortEpidermic.SORT_ASC)
+                currentType = SortEpidermic.SORT_DESC;
             else
-                currentType = 11;
+                currentType = SortEpidermic.SORT_ASC;
         else {
             // A newly chosen column keeps the direction already in effect; only the first click
-            // ever (currentType still 0) sets it to 10.
+            // ever (currentType still 0) sets it to SORT_DESC.
             currentMethod = method;
             if (currentType == 0)
-                currentType = 10;
+                currentType = SortEpidermic.SORT_DESC;
         }
         // Sorts the adapter's own list in place, then redraws every row since any row may have
         // moved.

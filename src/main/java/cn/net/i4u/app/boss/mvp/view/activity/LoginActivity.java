@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
 import cn.net.i4u.app.boss.di.component.activity.DaggerLoginActivityComponent;
 import cn.net.i4u.app.boss.di.module.activity.LoginActivityModule;
 import cn.net.i4u.app.boss.mvp.model.entity.res.CompanyInfo;
@@ -532,7 +533,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
         // Fire-and-forget report: the request runs on the io scheduler, and each callback only
         // logs. Failure does not affect the login flow.
         BossNetManager.httpManager().getService(ApiService.class)
-                .sendErrorLogsLink("sendErrorLogsLink", BossApplication.getInstance().getToken(), "A", "B", logs, source,
+                .sendErrorLogsLink("sendErrorLogsLink", BossApplication.getInstance().getToken(), "A", ConstsData.APP_TYPE, logs, source,
                         "reporter@mail.example")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

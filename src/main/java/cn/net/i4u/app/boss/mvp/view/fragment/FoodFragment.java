@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.common.CommonsUtil;
 import cn.net.i4u.app.boss.di.component.fragment.DaggerFoodFragmentComponent;
 import cn.net.i4u.app.boss.di.module.fragment.FoodFragmentModule;
 import cn.net.i4u.app.boss.mvp.model.entity.res.FoodAdviceRes;
@@ -1129,7 +1130,7 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
         // Restarts the shared countdown under TAG: one hour total, ticking every minute, so
         // real-time reports are re-requested about every 60 seconds; onFinish starts a fresh hour,
         // so refreshing continues until stopRefreshOrders cancels the TAG timer.
-        CountdownUtil.getInstance().newTimer(1000 * 60 * 60, 1000 * 60, new CountdownUtil.ICountDown() {
+        CountdownUtil.getInstance().newTimer(CommonsUtil.MAXTIME, CommonsUtil.INTERVAL, new CountdownUtil.ICountDown() {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtil.i(TAG, "millisUntilFinished==========" + (millisUntilFinished / 1000));

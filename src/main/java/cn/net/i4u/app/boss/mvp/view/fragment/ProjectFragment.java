@@ -26,6 +26,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.net.i4u.app.boss.R;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
+import cn.net.i4u.app.boss.common.CommonsUtil;
 import cn.net.i4u.app.boss.di.component.fragment.DaggerProjectFragmentComponent;
 import cn.net.i4u.app.boss.di.module.fragment.ProjectFragmentModule;
 import cn.net.i4u.app.boss.mvp.model.entity.res.BuildingDayReportsRes;
@@ -937,10 +939,10 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
             if (CollectionUtil.isEmpty(list)) {
                 isLoadingMore = true;
                 ToastUtil.show("全部数据加载完成");
-            } else if (list.size() < Integer.parseInt("9")) {
+            } else if (list.size() < Integer.parseInt(ConstsData.PAGE_NUM)) {
                 isLoadingMore = true;
                 projectInfoAdapter.insertItems(list);
-            } else if (list.size() == Integer.parseInt("9")) {
+            } else if (list.size() == Integer.parseInt(ConstsData.PAGE_NUM)) {
                 isLoadingMore = false;
                 projectInfoAdapter.insertItems(list);
             }
@@ -1488,7 +1490,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
     private void autoRefreshOrders() {
         // The timer runs for 60 minutes and ticks once a minute. Because onFinish starts a new
         // timer, refreshing repeats until cancel is called with TAG.
-        CountdownUtil.getInstance().newTimer(60 * 60 * 1000, 1 * 60 * 1000, new CountdownUtil.ICountDown() {
+        CountdownUtil.getInstance().newTimer(CommonsUtil.MAXTIME, CommonsUtil.INTERVAL, new CountdownUtil.ICountDown() {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtil.i(TAG, "millisUntilFinished==========" + millisUntilFinished / 1000);

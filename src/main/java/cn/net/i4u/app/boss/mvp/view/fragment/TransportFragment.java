@@ -29,6 +29,8 @@ import butterknife.OnClick;
 
 import cn.net.i4u.app.boss.R;
 import cn.net.i4u.app.boss.app.BossApplication;
+import cn.net.i4u.app.boss.app.constant.ConstsData;
+import cn.net.i4u.app.boss.common.CommonsUtil;
 import cn.net.i4u.app.boss.di.component.fragment.DaggerTransportFragmentComponent;
 import cn.net.i4u.app.boss.di.module.fragment.TransportFragmentModule;
 import cn.net.i4u.app.boss.mvp.model.entity.res.CircleOrderRes;
@@ -965,10 +967,10 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
             if (CollectionUtil.isEmpty(list)) {
                 isLoadingMore = true;
                 ToastUtil.show("全部数据加载完成");
-            } else if (list.size() < Integer.parseInt("9")) {
+            } else if (list.size() < Integer.parseInt(ConstsData.PAGE_NUM)) {
                 isLoadingMore = true;
                 serviceInfoAdapter.insertItems(list);
-            } else if (list.size() == Integer.parseInt("9")) {
+            } else if (list.size() == Integer.parseInt(ConstsData.PAGE_NUM)) {
                 isLoadingMore = false;
                 serviceInfoAdapter.insertItems(list);
             }
@@ -1500,7 +1502,7 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
         // A countdown of one hour (3,600,000 ms) that ticks every minute (60,000 ms), so 60 ticks
         // per run. onFinish starts a new run, so refreshing continues until stopRefreshOrders
         // cancels it by TAG.
-        CountdownUtil.getInstance().newTimer(1000 * 60 * 60, 1000 * 60, new CountdownUtil.ICountDown() {
+        CountdownUtil.getInstance().newTimer(CommonsUtil.MAXTIME, CommonsUtil.INTERVAL, new CountdownUtil.ICountDown() {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtil.i(TAG, "millisUntilFinished==========" + millisUntilFinished / 1000);
