@@ -303,7 +303,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
         mCompanyListResList = (ArrayList<CompanyListRes>) data.getCompanyList();
         for (int i = 0; i < mCompanyListResList.size(); i++) {
             CompanyListRes companyRes = mCompanyListResList.get(i);
-            String roleCode = companyRes.getRoleCode().toString();
+            String roleCode = companyRes.getRoleCode();
             String bArea = companyRes.getBArea();
             // Access rule: roleCode contains R701 with bArea BA02, or contains R703, R601 or R602
             // with BA03. contains() matches substrings of roleCode's string form. The same rule is
@@ -336,12 +336,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
             BossApplication.getInstance().setClientCompany(null);
             BossApplication.getInstance().setServiceCompany(null);
             CompanyListRes companyRes = myselfCompanyListResList.get(0);
-            if (companyRes.getRoleCode().toString().contains("R701") && companyRes.getBArea().equals("BA02")) {
+            if (companyRes.getRoleCode().contains("R701") && companyRes.getBArea().equals("BA02")) {
                 BossApplication.getInstance().setClientCompany(companyRes);
                 BossApplication.getInstance().setClientId(companyRes.getClientId());
-            } else if ((companyRes.getRoleCode().toString().contains("R703") ||
-                    companyRes.getRoleCode().toString().contains("R601") ||
-                    companyRes.getRoleCode().toString().contains("R602")) && companyRes.getBArea().equals("BA03")) {
+            } else if ((companyRes.getRoleCode().contains("R703") ||
+                    companyRes.getRoleCode().contains("R601") ||
+                    companyRes.getRoleCode().contains("R602")) && companyRes.getBArea().equals("BA03")) {
                 BossApplication.getInstance().setServiceCompany(companyRes);
             }
             startActivity(intent);
@@ -504,7 +504,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
         Intent intent = new Intent(this, MainActivity.class);
         BossApplication.getInstance().setClientCompany(null);
         BossApplication.getInstance().setServiceCompany(null);
-        String roleCode = productsInfo.getRoleCode().toString();
+        String roleCode = productsInfo.getRoleCode();
         String bArea = productsInfo.getBArea();
         if (roleCode.contains("R701") && bArea.equals("BA02")) {
             BossApplication.getInstance().setClientCompany(productsInfo);

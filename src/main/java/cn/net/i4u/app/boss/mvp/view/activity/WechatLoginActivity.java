@@ -125,7 +125,7 @@ public class WechatLoginActivity extends BaseActivity<WechatLoginPresenter> impl
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
                     // At 100 the bar is hidden. It shows again when a later load reports less.
-                    if (newProgress == (int) 100) {
+                    if (newProgress == 100) {
                         progressBar.setVisibility(View.INVISIBLE);
                     } else {
                         if (View.INVISIBLE == progressBar.getVisibility()) {

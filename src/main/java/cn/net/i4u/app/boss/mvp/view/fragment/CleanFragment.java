@@ -285,7 +285,7 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
         mv.setChartView(barSpecialConservationArea); // For bounds control
         barSpecialConservationArea.setMarker(mv); // Set the marker to the chart
 
-        ((IBarDataSet) barData.getDataSets().get(0)).setDrawValues(true);
+        barData.getDataSets().get(0).setDrawValues(true);
         barSpecialConservationArea.setData(barData);
         float scalX = 0;
         // The viewport zoom factor is one tenth of the item count, so about ten bars fill the
@@ -519,7 +519,7 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
         XYMarkerView mv = new XYMarkerView(getActivity(), formatter);
         mv.setChartView(barCleaningQualityControlRanking); // For bounds control
         barCleaningQualityControlRanking.setMarker(mv); // Set the marker to the chart
-        ((IBarDataSet) barData.getDataSets().get(0)).setDrawValues(true);
+        barData.getDataSets().get(0).setDrawValues(true);
         barCleaningQualityControlRanking.setData(barData);
         float scalX = 0;
         // One tenth of the item count, used as the vertical zoom. For example, 30 items give 3.0,
@@ -1029,7 +1029,7 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
             barData.setBarWidth(0.65f);
         }
 
-        ((IBarDataSet) barData.getDataSets().get(0)).setDrawValues(true);
+        barData.getDataSets().get(0).setDrawValues(true);
         horizontalBarSpecialConservationArea.setData(barData);
         horizontalBarSpecialConservationArea.animateY(3000);
         horizontalBarSpecialConservationArea.invalidate();
@@ -1138,7 +1138,7 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
             barData.setBarWidth(0.7f);
         }
 
-        ((IBarDataSet) barData.getDataSets().get(0)).setDrawValues(true);
+        barData.getDataSets().get(0).setDrawValues(true);
         barCleaningQualityControlRanking.setData(barData);
         barCleaningQualityControlRanking.animateY(3000);
         barCleaningQualityControlRanking.invalidate();
@@ -1430,10 +1430,10 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
         }
         // On refresh, the existing data set's values are replaced and its styling is kept. The
         // styling in the else branch is applied only on the first load of the chart.
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(yVals);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
@@ -1580,8 +1580,7 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        return rootView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
 
@@ -1624,10 +1623,10 @@ public class CleanFragment extends BaseFragment<CleanPresenter> implements IClea
         }
 
         // Same reuse rule: later calls only swap the values and keep the first styling.
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(yVals);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

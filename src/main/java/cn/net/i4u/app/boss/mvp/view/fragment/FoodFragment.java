@@ -357,7 +357,7 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
         xLeftAxis.setTextColor(getResources().getColor(R.color.white));
 
         data.setBarWidth(0.8f);
-        ((IBarDataSet) data.getDataSets().get(0)).setDrawValues(true);
+        data.getDataSets().get(0).setDrawValues(true);
         horizontalBarPopularDishes.setData(data);
 
         // Width is changed after setData; it still applies because the BarData object is shared
@@ -418,8 +418,7 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
             // Splits on the first "-" only and keeps the rest as the axis label, e.g. "2018-05-03"
             // becomes "05-03"; a time with no "-" makes strings[1] throw.
             String[] strings = incomesBeans.get(i).getTime().split("-", 2);
-            String string = strings[1];
-            list.add(string);
+            list.add(strings[1]);
         }
 
         lineIncomeOrdering.setTouchEnabled(true);
@@ -642,7 +641,7 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
         LegendEntry[] legendEntrys = new LegendEntry[contentView.getData().getEntryCount()];
 
         for (int i = 0; i < contentView.getData().getEntryCount(); i++) {
-            PieEntry pieEntry = (PieEntry) contentView.getData().getDataSet().getEntryForIndex(i);
+            PieEntry pieEntry = contentView.getData().getDataSet().getEntryForIndex(i);
 
             // Count rounded half-up to a whole number, and share to one decimal, e.g. 3 of 8 gives
             // "3" and "37.5".
@@ -735,7 +734,7 @@ public class FoodFragment extends BaseFragment<FoodPresenter> implements IFoodVi
         mv.setChartView(contentView);
         contentView.setMarker(mv);
 
-        ((IBarDataSet) data.getDataSets().get(0)).setDrawValues(true);
+        data.getDataSets().get(0).setDrawValues(true);
         data.setBarWidth(0.75f);
 
         contentView.setData(data);

@@ -354,7 +354,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
         } else if (list.size() == 3) {
             d.setBarWidth(0.7f);
         }
-        ((IBarDataSet) d.getDataSets().get(0)).setDrawValues(true);
+        d.getDataSets().get(0).setDrawValues(true);
         horizontalBarDepartmentRepair.setData(d);
         horizontalBarDepartmentRepair.animateY(3000);
         horizontalBarDepartmentRepair.invalidate();
@@ -756,7 +756,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
         xyMarkerView.setChartView(departmentRepair);
         departmentRepair.setMarker(xyMarkerView);
         d.setBarWidth(0.75f);
-        ((IBarDataSet) d.getDataSets().get(0)).setDrawValues(true);
+        d.getDataSets().get(0).setDrawValues(true);
         departmentRepair.setData(d);
         // The viewport is stretched by the department count divided by 10, so about ten bars fit
         // on screen at once. For example, 20 departments give a 2x stretch. With fewer than ten,
@@ -1277,10 +1277,10 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
         // When the chart already has data, the first data set is reused and only its values
         // change, so the styling below is applied once.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(values, "DataSet 1");
@@ -1298,8 +1298,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
                     // Filling down to -10 keeps the gradient fill reaching below the zero line
                     // that the axis starts at.
-                    float fillMin = -10f;
-                    return fillMin;
+                    return -10f;
                 }
             });
             set1.setDrawFilled(true);
@@ -1322,8 +1321,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements I
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

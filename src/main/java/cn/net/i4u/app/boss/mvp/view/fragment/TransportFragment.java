@@ -1178,9 +1178,9 @@ public class TransportFragment extends BaseFragment<TransportPresenter> implemen
         // On a redraw the existing data set keeps its styling and only its values are replaced.
         // The styled set is built only the first time.
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(values, "DataSet 1");
