@@ -7,5 +7,5 @@ import io.reactivex.Observable;
  * items.
  */
 public interface IAssetModel extends IBaseModel {
-    Observable getPadAssetsReports(String property, String nameEnum, String projectId);
+    Observable getPadAssetsReports(String method, String clientId, String businessId);
 }

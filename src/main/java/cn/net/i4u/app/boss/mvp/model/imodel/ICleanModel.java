@@ -3,10 +3,10 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Cleaning reports filtered by property, nameEnum and projectId in the same order.
+ * Cleaning reports requested with the server method, the client id and the business id.
  */
 public interface ICleanModel extends IBaseModel {
-    Observable getPadCleanDayReports(String property, String nameEnum, String projectId);
+    Observable getPadCleanDayReports(String method, String clientId, String businessId);
 
-    Observable getPadCleanRealTimeReports(String property, String nameEnum, String projectId);
+    Observable getPadCleanRealTimeReports(String method, String clientId, String businessId);
 }

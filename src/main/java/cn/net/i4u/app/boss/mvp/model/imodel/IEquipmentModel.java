@@ -3,16 +3,16 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Equipment reports; every method shares the four leading filter arguments in one order.
+ * Equipment reports; every method takes the server method, client id, business id and type first.
  */
 public interface IEquipmentModel extends IBaseModel {
-    Observable getPadEquipmentDayReports(String property, String nameEnum, String projectId, String dataEnum);
+    Observable getPadEquipmentDayReports(String method, String clientId, String businessId, String type);
 
     /**
-     * Same four filters as the report calls, followed by order type and keyword.
+     * Same four as the report calls, followed by the page and the day.
      */
-    Observable getPadEquipmentRealTimeOrders(String property, String nameEnum, String projectId, String dataEnum,
-                                             int type, String keyword);
+    Observable getPadEquipmentRealTimeOrders(String method, String clientId, String businessId, String type,
+                                             int page, String dayTime);
 
-    Observable getPadEquipmentRealTimeReports(String property, String nameEnum, String projectId, String dataEnum);
+    Observable getPadEquipmentRealTimeReports(String method, String clientId, String businessId, String type);
 }

@@ -3,10 +3,10 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Food reports filtered by property, nameEnum and projectId, matching ICleanModel's order.
+ * Food reports requested with the server method, client id and business id, as in ICleanModel.
  */
 public interface IFoodModel extends IBaseModel {
-    Observable getPadFoodDayReports(String property, String nameEnum, String projectId);
+    Observable getPadFoodDayReports(String method, String clientId, String businessId);
 
-    Observable getPadFoodRealTimeReports(String property, String nameEnum, String projectId);
+    Observable getPadFoodRealTimeReports(String method, String clientId, String businessId);
 }

@@ -9,9 +9,9 @@ public interface IHomeModel extends IBaseModel {
     Observable checkVersion(String platform);
 
     /**
-     * Only getClientList takes the property filter; getServiceList takes none.
+     * Only getClientList takes an argument, the user id; getServiceList takes none.
      */
-    Observable getClientList(String property);
+    Observable getClientList(String userId);
 
     Observable getServiceList();
 

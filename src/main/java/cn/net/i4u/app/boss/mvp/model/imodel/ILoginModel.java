@@ -9,21 +9,21 @@ public interface ILoginModel extends IBaseModel {
     Observable userLogin(String account, String pwd);
 
     /**
-     * Second argument is a phone number here, unlike the password in ISplashModel.padUserLogin.
+     * Takes the phone number and the verification code, as ISplashModel.padUserLogin does.
      */
-    Observable padUserLogin(String account, String phone);
+    Observable padUserLogin(String phoneNo, String verifyCode);
 
     /**
      * Six string arguments in fixed positional order; swapping two still compiles.
      */
-    Observable getVerifyCode(String phone, String country, String sign, String nationalCode, String address, String body);
+    Observable getVerifyCode(String method, String token, String codeType, String phoneNo, String intCode, String lang);
 
-    Observable getMyWorkbench(String property);
+    Observable getMyWorkbench(String token);
 
-    Observable getCountryCode(String nationalCode, String language);
+    Observable getCountryCode(String method, String lang);
 
     /**
-     * Takes the refresh token string and returns the request as a raw Observable.
+     * Takes the current token and returns the request as a raw Observable.
      */
-    Observable refreshToken(String refreshToken);
+    Observable refreshToken(String token);
 }

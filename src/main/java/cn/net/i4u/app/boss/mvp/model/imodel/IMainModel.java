@@ -3,14 +3,14 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Client and service lists bounded by startTime and endTime strings.
+ * Client and service lists, one page at a time.
  */
 public interface IMainModel extends IBaseModel {
     /**
-     * Extra type argument sits between property and the time range.
+     * The user and business ids sit between the server method and the page index.
      */
-    Observable getClientList(String property, String type, String startTime, String endTime);
+    Observable getClientList(String method, String userId, String businessId, String pageIndex);
 
-    Observable getServiceList(String property, String startTime, String endTime);
+    Observable getServiceList(String method, String clientId, String pageIndex);
 
 }

@@ -3,20 +3,20 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Building reports filtered by time range, project and property in that order.
+ * Building reports requested with the server method, client id, business id and type, in that order.
  */
 public interface IProjectModel extends IBaseModel {
 
-    Observable getPadBuildingDayReports(String startTime, String endTime, String projectId, String property);
+    Observable getPadBuildingDayReports(String method, String clientId, String businessId, String type);
 
     /**
-     * Shares the four leading filters with the report calls, then adds type and keyword.
+     * Shares the four leading arguments with the report calls, then adds the page and the day.
      */
-    Observable getPadBuildingRealTimeOrders(String startTime, String endTime, String projectId, String property,
-                                            int type, String keyword);
+    Observable getPadBuildingRealTimeOrders(String method, String clientId, String businessId, String type,
+                                            int page, String dayTime);
 
     /**
-     * Uses the same four filters as getPadBuildingDayReports.
+     * Uses the same four arguments as getPadBuildingDayReports.
      */
-    Observable getPadBuildingRealTimeReports(String startTime, String endTime, String projectId, String property);
+    Observable getPadBuildingRealTimeReports(String method, String clientId, String businessId, String type);
 }

@@ -3,12 +3,12 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Repair reports; only the order query accepts type and keyword.
+ * Repair reports; only the order query takes a page index and a date.
  */
 public interface IRepaireModel extends IBaseModel {
     Observable getPadRepairDayReports();
 
-    Observable getPadRepairRealTimeOrders(int type, String keyword);
+    Observable getPadRepairRealTimeOrders(int pageIndex, String date);
 
     Observable getPadRepairRealTimeReports();
 }

@@ -3,8 +3,8 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Paged security data, with limit first and page second.
+ * Paged security data, by page and site.
  */
 public interface ISecurityModel extends IBaseModel {
-    Observable getSecurity(int limit, int page);
+    Observable getSecurity(int page, int site);
 }

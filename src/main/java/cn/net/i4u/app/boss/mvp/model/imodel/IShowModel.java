@@ -3,8 +3,8 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * Paged show data, with limit first and page second.
+ * Paged show data, by page and site.
  */
 public interface IShowModel extends IBaseModel {
-    Observable getShow(int limit, int page);
+    Observable getShow(int page, int site);
 }

@@ -8,12 +8,12 @@ import io.reactivex.Observable;
 public interface ISplashModel extends IBaseModel {
     Observable getCountryCode();
 
-    Observable getVerifyCode(String phone, String nationalCode);
+    Observable getVerifyCode(String phoneNo, String intCode);
 
     /**
-     * Second argument is a password here, while ILoginModel.padUserLogin takes a phone.
+     * Takes the phone number and the verification code, as ILoginModel.padUserLogin does.
      */
-    Observable padUserLogin(String account, String pwd);
+    Observable padUserLogin(String phoneNo, String verifyCode);
 
-    Observable checkVersion(String platform);
+    Observable checkVersion(String version);
 }

@@ -3,10 +3,10 @@ package cn.net.i4u.app.boss.mvp.model.imodel;
 import io.reactivex.Observable;
 
 /**
- * WeChat QR login: wxQrcodeLogin takes the scanned code, and getMyWorkbench takes no property.
+ * WeChat QR login: wxQrcodeLogin takes the scanned code, and getMyWorkbench takes no argument.
  */
 public interface IWechatLoginModel extends IBaseModel {
     Observable getMyWorkbench();
 
-    Observable wxQrcodeLogin(String code);
+    Observable wxQrcodeLogin(String qrcode);
 }
