@@ -55,10 +55,7 @@ public class JsBridgeWebViewActivityTest {
                 "i4u://getDataFromApp?[{\"success\":{\"__cb\":1},\"fail\":{\"__cb\":2}}]", "", prompt()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        String js = page.getLastEvaluatedJavascript();
-        String prefix = "window[\"i4u\"].__callback(1,";
-        assertTrue(js, js.startsWith(prefix));
-        JSONObject data = new JSONArray(js.substring(prefix.length(), js.lastIndexOf(')'))).getJSONObject(0);
+        JSONObject data = callbackData(page);
         assertEquals("C1001", data.getString("clientId"));
         assertEquals("B2001", data.getString("businessId"));
         assertEquals("P101", data.getString("projectId"));
@@ -93,11 +90,16 @@ public class JsBridgeWebViewActivityTest {
                 "i4u://getDataFromApp?[{\"success\":{\"__cb\":1}}]", "", prompt()));
         shadowOf(Looper.getMainLooper()).idle();
 
+        JSONObject data = callbackData(page);
+        assertEquals("C1001", data.getString("clientId"));
+    }
+
+    /** What the page's function number 1 was last called back with. */
+    private static JSONObject callbackData(ShadowWebView page) throws Exception {
         String js = page.getLastEvaluatedJavascript();
         String prefix = "window[\"i4u\"].__callback(1,";
         assertTrue(js, js.startsWith(prefix));
-        JSONObject data = new JSONArray(js.substring(prefix.length(), js.lastIndexOf(')'))).getJSONObject(0);
-        assertEquals("C1001", data.getString("clientId"));
+        return new JSONArray(js.substring(prefix.length(), js.lastIndexOf(')'))).getJSONObject(0);
     }
 
     /** The answer the page's prompt() gets back. */
