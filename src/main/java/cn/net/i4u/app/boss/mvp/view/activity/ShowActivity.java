@@ -26,8 +26,8 @@ import cn.net.i4u.app.boss.mvp.view.fragment.CleanFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.EquipmentFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.FoodFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.MaintanceFragment;
+import cn.net.i4u.app.boss.mvp.view.fragment.NurseFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.ProjectFragment;
-import cn.net.i4u.app.boss.mvp.view.fragment.RepaireFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.SafetyFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.TransportFragment;
 import cn.net.i4u.app.boss.mvp.view.iview.IShowView;
@@ -103,10 +103,10 @@ public class ShowActivity extends BaseActivity<ShowPresenter> implements IShowVi
         mFragments.add(new ProjectFragment());
         mFragments.add(new FoodFragment());
         mFragments.add(new CleanFragment());
-        mFragments.add(new RepaireFragment());
+        mFragments.add(new SafetyFragment());
+        mFragments.add(new NurseFragment());
         mFragments.add(new MaintanceFragment());
         mFragments.add(new CheckFragment());
-        mFragments.add(new SafetyFragment());
 
     }
 

@@ -12,9 +12,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.net.i4u.app.boss.R;
+import cn.net.i4u.app.boss.mvp.view.fragment.CheckFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.EquipmentFragment;
 import cn.net.i4u.app.boss.mvp.view.fragment.FoodFragment;
+import cn.net.i4u.app.boss.mvp.view.fragment.MaintanceFragment;
+import cn.net.i4u.app.boss.mvp.view.fragment.NurseFragment;
+import cn.net.i4u.app.boss.mvp.view.fragment.SafetyFragment;
 import cn.net.i4u.app.boss.support.BackendRule;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,5 +84,19 @@ public class ShowActivityTest {
         assertEquals(1, single.viewPager.getCurrentItem());
         assertTrue(page(single, EquipmentFragment.class).getUserVisibleHint());
         assertFalse(takesTouch(single.viewPager));
+    }
+
+    /** The tabs after cleaning show their own pages: security guard, nurse, maintenance, spot check. */
+    @Test
+    public void eachTabAfterCleaningShowsItsOwnPage() {
+        backend.signIn(BackendRule.CLIENT_ID, BackendRule.BUSINESS_ID);
+        ShowActivity paged = open(5, "P");
+        List<Class<? extends Fragment>> pages = Arrays.asList(
+                SafetyFragment.class, NurseFragment.class, MaintanceFragment.class, CheckFragment.class);
+        for (int i = 0; i < pages.size(); i++) {
+            paged.tabLayout.getTabAt(5 + i).select();
+            BackendRule.idle();
+            assertTrue(pages.get(i).getSimpleName(), page(paged, pages.get(i)).getUserVisibleHint());
+        }
     }
 }
